@@ -1,0 +1,26 @@
+package R;
+
+import androidx.lifecycle.ComputableLiveData;
+
+public final class ComputableLiveDataRunner implements Runnable {
+    // Selects the forwarded call.
+    public final int classId;
+    public final ComputableLiveData target;
+
+    public ComputableLiveDataRunner(ComputableLiveData computableLiveData, int i) {
+        this.classId = i;
+        this.target = computableLiveData;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.classId) {
+            case 0:
+                ComputableLiveData.a(this.target);
+                return;
+            default:
+                ComputableLiveData.b(this.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.callback;
+
+import lib.main.kotlin.activity.BaseActivity;
+import lib.main.kotlin.activity.BaseActivity$handleFirebase$1;
+
+public final class BaseActivityTask implements Runnable {
+    // Selects which task this instance runs
+    public final /* synthetic */ int id;
+    public final /* synthetic */ BaseActivity activity;
+
+    public /* synthetic */ BaseActivityTask(BaseActivity baseActivity, int i) {
+        this.id = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.id;
+        if (i != 0) {
+            if (i != 1) {
+                BaseActivity$handleFirebase$1.showSignInFail(this.activity);
+            } else {
+                BaseActivity$handleFirebase$1.runSignInCallback(this.activity);
+            }
+            return;
+        }
+        BaseActivity.requestReviewFlow2(this.activity);
+    }
+}

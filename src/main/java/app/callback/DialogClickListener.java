@@ -1,0 +1,36 @@
+package app.callback;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import lib.main.kotlin.activity.BaseActivity;
+import lib.main.kotlin.fragment.BaseFrag;
+
+public final class DialogClickListener implements View.OnClickListener {
+    // Selects which click handler this instance forwards to
+    public final /* synthetic */ int id;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ DialogClickListener(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.id;
+        if (i == 0) {
+            BaseActivity.dismissReportSheet((BottomSheetDialog) this.target, view);
+            return;
+        }
+        if (i != 1) {
+            MaterialDatePicker picker = (MaterialDatePicker) this.target;
+            MaterialDatePicker.a(picker, view);
+        } else {
+            BottomSheetDialog sheet = (BottomSheetDialog) this.target;
+            BaseFrag.dismissReportSheet(sheet, view);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.collect;
+
+import java.util.function.Consumer;
+
+import org.apache.xmlbeans.impl.tool.CodeGenUtil;
+import org.zwobble.mammoth.internal.html.Html;
+import org.zwobble.mammoth.internal.html.HtmlNode;
+
+public final class TextAppender implements Consumer {
+    public final int kind;
+    public final StringBuilder text;
+
+    public TextAppender(int i, StringBuilder sb) {
+        this.kind = i;
+        this.text = sb;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            this.text.append((String) obj);
+        } else if (i != 1) {
+            CodeGenUtil.a((String) obj, this.text);
+        } else {
+            Html.b(this.text, (HtmlNode) obj);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.collecting;
+
+import java.util.function.Predicate;
+
+import org.apache.poi.extractor.ExtractorFactory;
+import org.apache.poi.extractor.ExtractorProvider;
+import org.apache.poi.sl.usermodel.SlideShowFactory;
+import org.apache.poi.sl.usermodel.SlideShowProvider;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.apache.poi.ss.usermodel.WorkbookProvider;
+
+public final class FactoryTypeTester implements Predicate {
+    // Selects the test performed by this instance.
+    public final int kind;
+    public final Class type;
+
+    public FactoryTypeTester(Class cls, int i) {
+        this.kind = i;
+        this.type = cls;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return SlideShowFactory.f(this.type, (SlideShowProvider) obj);
+            case 1:
+                return WorkbookFactory.e(this.type, (WorkbookProvider) obj);
+            case 2:
+                return ExtractorFactory.i(this.type, (ExtractorProvider) obj);
+            default:
+                return this.type.isInstance(obj);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import android.os.Handler;
+
+import com.google.common.util.concurrent.AbstractExecutionThreadService;
+import com.google.common.util.concurrent.AbstractIdleService;
+
+import java.util.concurrent.Executor;
+
+public final class DispatchExecutor implements Executor {
+    public final int kind;
+    public final Object target;
+
+    public DispatchExecutor(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        int i = this.kind;
+        if (i == 0) {
+            ((Handler) this.target).post(runnable);
+        } else if (i != 1) {
+            AbstractIdleService.a((AbstractIdleService) this.target, runnable);
+        } else {
+            AbstractExecutionThreadService.a((AbstractExecutionThreadService) this.target, runnable);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.dispatch2;
+
+import java.nio.file.Path;
+import java.util.function.Predicate;
+
+import org.apache.xmlbeans.impl.config.BindingConfigImpl;
+import org.apache.xmlbeans.impl.config.InterfaceExtensionImpl;
+import org.apache.xmlbeans.impl.config.PrePostExtensionImpl;
+
+// The kind picks which match is tested against the stored key.
+public final class ConfigMatchPredicate implements Predicate {
+    public final int kind;
+    public final Comparable key;
+
+    public ConfigMatchPredicate(Comparable key, int kind) {
+        this.kind = kind;
+        this.key = key;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return BindingConfigImpl.b((String) this.key, (InterfaceExtensionImpl) obj);
+            case 1:
+                return BindingConfigImpl.c((String) this.key, (PrePostExtensionImpl) obj);
+        }
+        return ((Path) this.key).startsWith((Path) obj);
+    }
+}

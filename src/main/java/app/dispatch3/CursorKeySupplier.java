@@ -1,0 +1,34 @@
+package app.dispatch3;
+
+import java.util.function.Supplier;
+
+import org.apache.xmlbeans.impl.store.Cursor;
+
+public final class CursorKeySupplier implements Supplier {
+      // selects which cursor operation runs
+      public final int mode;
+      public final Cursor cursor;
+      public final String key;
+
+      public CursorKeySupplier(Cursor cursor, String key, int mode) {
+         this.mode = mode;
+         this.cursor = cursor;
+         this.key = key;
+      }
+
+   @Override
+   public final Object get() {
+      switch(this.mode) {
+      case 0:
+         return Cursor.w(this.cursor, this.key);
+      case 1:
+         return Cursor.g0(this.cursor, this.key);
+      case 2:
+         return Cursor.o(this.cursor, this.key);
+      case 3:
+         return Cursor.k0(this.cursor, this.key);
+      default:
+         return Cursor.t0(this.cursor, this.key);
+      }
+   }
+}

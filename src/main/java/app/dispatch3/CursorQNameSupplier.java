@@ -1,0 +1,34 @@
+package app.dispatch3;
+
+import java.util.function.Supplier;
+
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.impl.store.Cursor;
+
+public final class CursorQNameSupplier implements Supplier {
+      // selects which cursor operation runs
+      public final int mode;
+      public final Cursor cursor;
+      public final QName name;
+
+      public CursorQNameSupplier(Cursor cursor, QName name, int mode) {
+         this.mode = mode;
+         this.cursor = cursor;
+         this.name = name;
+      }
+
+   @Override
+   public final Object get() {
+      switch(this.mode) {
+      case 0:
+         return Cursor.p(this.cursor, this.name);
+      case 1:
+         return Cursor.K(this.cursor, this.name);
+      case 2:
+         return Cursor.d0(this.cursor, this.name);
+      default:
+         return Cursor.J(this.cursor, this.name);
+      }
+   }
+}

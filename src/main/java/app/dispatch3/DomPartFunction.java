@@ -1,0 +1,29 @@
+package app.dispatch3;
+
+import java.util.function.Function;
+
+import org.apache.xmlbeans.impl.soap.SOAPPart;
+import org.apache.xmlbeans.impl.store.DomImpl;
+
+public final class DomPartFunction implements Function {
+      // selects which DOM operation runs
+      public final int mode;
+      public final SOAPPart part;
+
+      public DomPartFunction(SOAPPart part, int mode) {
+         this.mode = mode;
+         this.part = part;
+      }
+
+   @Override
+   public final Object apply(Object o) {
+      switch(this.mode) {
+      case 0:
+         return DomImpl.m(this.part, (DomImpl.Dom)o);
+      case 1:
+         return DomImpl.o(this.part, (DomImpl.Dom)o);
+      default:
+         return DomImpl.S0(this.part, (DomImpl.Dom)o);
+      }
+   }
+}

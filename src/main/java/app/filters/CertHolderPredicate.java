@@ -1,0 +1,35 @@
+package app.filters;
+
+import java.math.BigInteger;
+import java.util.function.Predicate;
+
+import org.apache.poi.poifs.crypt.dsig.services.TSPTimeStampService;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.zwobble.mammoth.internal.docx.EmbeddedStyleMap;
+import org.zwobble.mammoth.internal.xml.XmlElement;
+import org.zwobble.mammoth.internal.xml.XmlNode;
+
+public final class CertHolderPredicate implements Predicate {
+    public final int kind;
+    public final Object target;
+    public final Object other;
+
+    public CertHolderPredicate(Object target, Object other, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.other = other;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object value) {
+        switch (this.kind) {
+            case 0:
+                X509CertificateHolder certificateHolder = (X509CertificateHolder) value;
+                return TSPTimeStampService.b((X500Name) this.target, (BigInteger) this.other, certificateHolder);
+            default:
+                XmlNode xmlNode = (XmlNode) value;
+                return EmbeddedStyleMap.b((XmlElement) this.target, (String) this.other, xmlNode);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.filters;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+import org.apache.poi.poifs.crypt.dsig.services.TimeStampSimpleHttpClient;
+
+public final class TimestampHostnameVerifier implements HostnameVerifier {
+  @Override public final boolean verify(String hostname, SSLSession session) {
+    return TimeStampSimpleHttpClient.b(hostname, session);
+  }
+}

@@ -1,0 +1,32 @@
+package app.firestore;
+
+import android.app.Activity;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.TransactionOptions;
+import com.google.firebase.firestore.core.AsyncEventListener;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.util.Function;
+
+public final class OptionsFunction implements Function {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public OptionsFunction(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.value = obj;
+        this.target = obj2;
+    }
+
+    @Override // com.google.firebase.firestore.util.Function
+    public final Object apply(Object obj) {
+        Object obj2 = this.value;
+        Object obj3 = this.target;
+        if (this.kind != 0) {
+            return FirebaseFirestore.g((AsyncEventListener) obj2, (Activity) obj3, (FirestoreClient) obj);
+        }
+        TransactionRunner2 runner = (TransactionRunner2) obj3;
+        return FirebaseFirestore.e((TransactionOptions) obj2, runner, (FirestoreClient) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package app.fragments;
+
+import lib.main.kotlin.fragment.BaseFrag;
+import lib.main.kotlin.fragment.BaseFrag$handleFirebase$1;
+
+public final class FragmentRunnable implements Runnable {
+    public final int kind;
+    public final BaseFrag fragment;
+
+    public FragmentRunnable(BaseFrag baseFrag, int kind) {
+        this.kind = kind;
+        this.fragment = baseFrag;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                BaseFrag$handleFirebase$1.showSignInFailure(this.fragment);
+                return;
+            default:
+                BaseFrag$handleFirebase$1.showSignInSuccess(this.fragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.fragments;
+
+import lib.main.kotlin.fragment.SettingFrag;
+import lib.main.kotlin.fragment.SettingFrag$onClick$1;
+
+public final class SettingRunnable implements Runnable {
+    public final int kind;
+    public final SettingFrag fragment;
+
+    public SettingRunnable(SettingFrag settingFrag, int kind) {
+        this.kind = kind;
+        this.fragment = settingFrag;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SettingFrag$onClick$1.runPlanRestored(this.fragment);
+                return;
+            default:
+                SettingFrag$onClick$1.runPlanRestoreFail(this.fragment);
+                return;
+        }
+    }
+}

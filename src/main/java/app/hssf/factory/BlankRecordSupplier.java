@@ -1,0 +1,25 @@
+package app.hssf.factory;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.BlankRecord;
+
+public final class BlankRecordSupplier implements Supplier {
+	public final BlankRecord record;
+	public final int selector;
+
+	public BlankRecordSupplier(BlankRecord record, int selector) {
+		this.selector = selector;
+		this.record = record;
+	}
+
+	@Override
+	public Object get() {
+		switch (selector) {
+			case 0: return record.getRow();
+			case 1: return record.getColumn();
+			default: return record.getXFIndex();
+		}
+	}
+
+}

@@ -1,0 +1,47 @@
+package app.hssf.factory;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.HyperlinkRecord;
+
+public final class HyperlinkValueSupplier implements Supplier {
+    public final int kind;
+    public final HyperlinkRecord record;
+
+    public HyperlinkValueSupplier(HyperlinkRecord hyperlinkRecord, int kind) {
+        this.kind = kind;
+        this.record = hyperlinkRecord;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            default: {
+                return this.record.getAddress();
+            }
+            case 7: {
+                return this.record.getTextMark();
+            }
+            case 6: {
+                return this.record.getMoniker();
+            }
+            case 5: {
+                return this.record.getTargetFrame();
+            }
+            case 4: {
+                return this.record.getLabel();
+            }
+            case 3: {
+                return HyperlinkRecord.a(this.record);
+            }
+            case 2: {
+                return this.record.getGuid();
+            }
+            case 1: {
+                return HyperlinkRecord.b(this.record);
+            }
+            case 0: 
+        }
+        return this.record.getLinkOptions();
+    }
+}

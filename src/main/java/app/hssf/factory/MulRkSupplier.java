@@ -1,0 +1,26 @@
+package app.hssf.factory;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.MulRKRecord;
+
+public final class MulRkSupplier implements Supplier {
+	public final MulRKRecord record;
+	public final int selector;
+
+	public MulRkSupplier(MulRKRecord record, int selector) {
+		this.selector = selector;
+		this.record = record;
+	}
+
+	@Override
+	public Object get() {
+		switch (selector) {
+			case 0: return record.getRow();
+			case 1: return record.getFirstColumn();
+			case 2: return record.getLastColumn();
+			default: return MulRKRecord.a(record);
+		}
+	}
+
+}

@@ -1,0 +1,30 @@
+package app.hssf.factory;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.PageBreakRecord;
+
+public final class PageBreakBreakSupplier implements Supplier {
+	public final int selector;
+	public final PageBreakRecord.Break record;
+
+	public PageBreakBreakSupplier(PageBreakRecord.Break record, int selector) {
+		this.selector = selector;
+		this.record = record;
+	}
+
+	@Override
+	public final Object get() {
+		switch(selector) {
+			case 0 -> {
+				return PageBreakRecord.Break.c(record);
+			}
+			case 1 -> {
+				return PageBreakRecord.Break.a(record);
+			}
+			default -> {
+				return PageBreakRecord.Break.b(record);
+			}
+		}
+	}
+}

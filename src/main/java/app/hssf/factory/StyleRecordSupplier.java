@@ -1,0 +1,28 @@
+package app.hssf.factory;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.StyleRecord;
+
+public final class StyleRecordSupplier implements Supplier {
+    final public int selector;
+    final public StyleRecord record;
+
+
+    public StyleRecordSupplier(StyleRecord record, int selector) {
+        this.selector = selector;
+        this.record = record;
+    }
+
+
+    @Override
+    public Object get() {
+        return switch (selector) {
+            case 0 -> record.getXFIndex();
+            case 1 -> StyleRecord.a(record);
+            case 2 -> StyleRecord.b(record);
+            case 3 -> StyleRecord.c(record);
+            default -> record.getName();
+        };
+    }
+}

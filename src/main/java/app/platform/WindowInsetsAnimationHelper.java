@@ -1,0 +1,23 @@
+package app.platform;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
+import android.view.animation.Interpolator;
+
+public abstract class WindowInsetsAnimationHelper {
+    public static void noOp() {
+    }
+
+    public static WindowInsetsAnimation.Bounds newBounds(Insets lowerBound, Insets upperBound) {
+        return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
+    }
+
+    public static WindowInsetsAnimation newAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
+    }
+
+    public static void setInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsets(typeMask, insets);
+    }
+}

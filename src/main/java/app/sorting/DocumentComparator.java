@@ -1,0 +1,38 @@
+package app.sorting;
+
+import com.google.common.collect.ImmutableSortedMap;
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.DocumentSet;
+import com.google.firebase.firestore.util.Util;
+
+import java.util.Comparator;
+import java.util.Map;
+
+public final class DocumentComparator implements Comparator {
+    // Selects the forwarded call.
+    public final int classId;
+    public final Comparator target;
+
+    public DocumentComparator(Comparator comparator, int i) {
+        this.classId = i;
+        this.target = comparator;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                Document document = (Document) obj;
+                Document document2 = (Document) obj2;
+                return DocumentSet.a(this.target, document, document2);
+            case 1:
+                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry2 = (Map.Entry) obj2;
+                return Util.c(this.target, entry, entry2);
+            default:
+                Map.Entry entry3 = (Map.Entry) obj;
+                Map.Entry entry4 = (Map.Entry) obj2;
+                return ImmutableSortedMap.a(this.target, entry3, entry4);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.xmlbeans;
+
+import com.google.common.collect.ImmutableTable;
+
+import java.util.function.BinaryOperator;
+
+import org.apache.xmlbeans.SchemaComponent;
+import org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl;
+import org.apache.xmlbeans.impl.schema.StscComplexTypeResolver;
+
+public final class SchemaBinaryOperator implements BinaryOperator<Object> {
+
+    // selects how the two operands are merged
+    public final int kind;
+
+    public SchemaBinaryOperator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object identityConstraint, Object i1) {
+        Object object ;
+        switch (kind) {
+            case 0:
+                object =  SchemaTypeSystemImpl.a((SchemaComponent.Ref) identityConstraint,(SchemaComponent.Ref) i1);
+                break ;
+            case 1:
+                object =  StscComplexTypeResolver.c(identityConstraint,i1);
+                break ;
+            default:
+                object =   ((ImmutableTable.Builder)identityConstraint).combine((ImmutableTable.Builder<?, ?, ?>) i1);
+                break;
+        }
+
+        return object ;
+    }
+}

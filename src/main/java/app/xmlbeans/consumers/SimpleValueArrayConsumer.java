@@ -1,0 +1,33 @@
+package app.xmlbeans.consumers;
+
+import java.util.function.BiConsumer;
+
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+import org.apache.xmlbeans.impl.values.XmlObjectBase;
+
+/**
+ * SimpleValue类型数组
+ *
+ */
+public final class SimpleValueArrayConsumer implements BiConsumer {
+    public final int kind;
+    public final SimpleValue[] values;
+
+    public SimpleValueArrayConsumer( SimpleValue[] values,int kind) {
+        this.kind = kind;
+        this.values = values;
+    }
+
+    @Override
+    public final void accept(Object sObj, Object iObj) {
+        switch (kind) {
+            case 0:
+                XmlComplexContentImpl.k(values,(XmlObjectBase) sObj,(Integer) iObj);
+                break;
+            case 1:
+            default:
+                XmlComplexContentImpl.o(values, (XmlObjectBase) sObj,(Integer) iObj);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package beltevo;
+
+import java.util.Date;
+import java.util.function.Function;
+import java.util.stream.Stream;
+
+import org.apache.poi.openxml4j.opc.internal.PackagePropertiesPart;
+
+public final class PackagePropertiesMapper implements Function<Object, Object> {
+    // 0 maps a date, anything else streams a string array
+    public final int kind;
+
+    public PackagePropertiesMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 0: return PackagePropertiesPart.a((Date)value);
+            default: return Stream.of((String[])value);
+        }
+    }
+}

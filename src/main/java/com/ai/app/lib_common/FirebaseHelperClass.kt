@@ -1,0 +1,255 @@
+package com.ai.app.lib_common
+
+import android.app.Activity
+
+import androidx.lifecycle.LifecycleCoroutineScope
+
+import com.ai.app.lib_common.CmnUtilities.CmnUtils
+import com.ai.app.lib_common.SharedPref.SharedPref
+import com.ai.app.lib_common.database.model.ChatHistory
+import com.ai.app.lib_common.database.model.HistoryDetails
+import com.ai.app.lib_common.database.service.ChatHistoryService
+import com.ai.app.lib_common.database.service.HistoryDetailService
+import com.ai.app.lib_common.model.FBUserFeedbacks
+import com.ai.app.lib_common.model.firebase.FBUserDetail
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import lib.common.R
+
+class FirebaseHelperClass(private val activity: Activity, private val lifecycleCoroutineScope: LifecycleCoroutineScope) {
+
+    internal lateinit var chatHistoryDetails : ChatHistoryService
+    private var fbInstance : FirebaseFirestore
+    private var sharedPref : SharedPref
+    private var firebaseUserCallBacks : FirebaseUserCallBacks? = null
+    internal lateinit var historyDetailService : HistoryDetailService
+
+    init {
+
+        fbInstance = FirebaseFirestore.getInstance(activity.getString(R.string.firebase_db))
+        sharedPref = SharedPref(activity)
+
+        historyDetailService = HistoryDetailService(activity, lifecycleCoroutineScope)
+        chatHistoryDetails = ChatHistoryService(activity, lifecycleCoroutineScope)
+
+    }
+
+    interface UserAccountDeletionCallBacks{
+        fun onFailed()
+        fun onSuccess()
+    }
+
+    interface FirebaseUserCallBacks{
+        fun onUserFetchFail()
+        fun onSuccessUserFetch()
+    }
+
+    interface FirebaseChatHistoryCallBacks{
+        fun onFirebaseChatFetch(fbChatHistoryDetailsList : List<ChatHistory>)
+        fun onFirebaseChatFetchFail()
+    }
+
+    interface FirebaseHistoryDetailCallBack{
+        fun onFirebaseHistoryFetch(fbHistoryDetailsList : List<HistoryDetails>)
+        fun onFirebaseHistoryFetchFail()
+    }
+
+    fun insertChatHistoryInFirebase(chatHistoryDetails : List<ChatHistory>){
+        val size = chatHistoryDetails.size
+        for(i in 0 until size){
+            chatHistoryDetails[i].userCloudId = sharedPref.firebaseUID()
+            fbInstance.collection("chat_history_detail")
+                .add(chatHistoryDetails[i])
+
+      }
+    }
+    fun insertHistoryInFirebase(historyDetails : List<HistoryDetails>){
+        val size = historyDetails.size
+        for(i in 0 until size){
+            historyDetails[i].userCloudId = sharedPref.firebaseUID()
+            fbInstance.collection("history_detail")
+                .add(historyDetails[i])
+
+        }
+
+    }
+
+    fun fetchChatHistoryDetailFromFirebase(chatHistoryDetailCallback: FirebaseChatHistoryCallBacks){
+
+        val fbChatHistoryDetailList = mutableListOf<ChatHistory>()
+
+        fbInstance.collection("chat_history_detail")
+            .whereEqualTo("userCloudId", sharedPref.firebaseUID())
+            .get()
+            .addOnSuccessListener {
+                for(document in it){
+
+                    val fChatDetails = document.toObject(ChatHistory::class.java)
+                    if (fChatDetails.userCloudId == sharedPref.firebaseUID()) {
+                        fbChatHistoryDetailList.add(fChatDetails)
+
+                    }
+                }
+                chatHistoryDetailCallback.onFirebaseChatFetch(fbChatHistoryDetailList)
+
+            }
+    }
+
+    fun fetchHistoryDetailFromFirebase(historyDetailCallback: FirebaseHistoryDetailCallBack){
+
+        val fbHistoryDetailList = mutableListOf<HistoryDetails>()
+
+        fbInstance.collection("history_detail")
+            .whereEqualTo("userCloudId", sharedPref.firebaseUID())
+            .get()
+            .addOnSuccessListener {
+                for(document in it){
+
+                    val fHistoryDetails = document.toObject(HistoryDetails::class.java)
+                    if (fHistoryDetails.userCloudId == sharedPref.firebaseUID()) {
+                        fbHistoryDetailList.add(fHistoryDetails)
+
+                    }
+
+                }
+                val sortedFBHistoryDetailList = fbHistoryDetailList.sortedByDescending { it.timestamp }
+
+                historyDetailCallback.onFirebaseHistoryFetch(sortedFBHistoryDetailList.toMutableList())
+
+            }
+    }
+
+    fun fetchUserDetails(firebaseAuth: FirebaseAuth, firebaseUserCallBacks: FirebaseUserCallBacks) {
+        this.firebaseUserCallBacks = firebaseUserCallBacks
+        fbInstance.collection("user_detail").whereEqualTo("uid", "${firebaseAuth.uid}").limit(1)
+            .get()
+            .addOnSuccessListener {
+
+                if (!it.isEmpty) {
+                    val fbUserDetail = it.documents[0].toObject(FBUserDetail::class.java)
+                    sharedPref.userEmail(fbUserDetail!!.email)
+                    sharedPref.userFullName(fbUserDetail.full_name)
+                    sharedPref.userPhotoURL(fbUserDetail.profile_pic)
+
+                    GlobalScope.launch {
+                        onUserInsertedInFirebase(firebaseUserCallBacks)
+                    }
+                }
+
+                else {
+                    // when first time login
+                    insertUserInFirebase(firebaseAuth,firebaseUserCallBacks)
+                }
+            }
+    }
+
+    private fun insertUserInFirebase(firebaseAuth: FirebaseAuth, firebaseUserCallBacks: FirebaseUserCallBacks) {
+
+        val fbUserDetail = FBUserDetail(
+            uid = "${firebaseAuth.uid}",
+            name = "",
+            full_name = "${firebaseAuth.currentUser!!.displayName}",
+            email = "${firebaseAuth.currentUser!!.email}",
+            profile_pic = "${firebaseAuth.currentUser!!.photoUrl}"
+        )
+
+        sharedPref.userEmail("${firebaseAuth.currentUser!!.email}")
+        sharedPref.userFullName("${firebaseAuth.currentUser!!.displayName}")
+        sharedPref.userPhotoURL("${firebaseAuth.currentUser!!.photoUrl}")
+
+        fbInstance.collection("user_detail").document("${firebaseAuth.uid}")
+            .set(fbUserDetail)
+            .addOnSuccessListener {
+
+                GlobalScope.launch {
+                    onUserInsertedInFirebase(firebaseUserCallBacks)
+                }
+
+            }.addOnFailureListener {
+                notifyUserInsertFailed(firebaseUserCallBacks,it)
+            }
+
+    }
+
+    fun deleteUserAccount(userAccountDeletionCallBacks: UserAccountDeletionCallBacks){
+        fbInstance.collection("user_detail").document(sharedPref.firebaseUID()).delete()
+            .addOnSuccessListener {
+                deleteUserHistoryDetail(userAccountDeletionCallBacks)
+            }.addOnFailureListener {
+                notifyAccountDeletionFailed(userAccountDeletionCallBacks, it)
+            }
+    }
+    fun deleteUserHistoryDetail(userAccountDeletionCallBacks: UserAccountDeletionCallBacks){
+        fbInstance.collection("history_detail")
+            .whereEqualTo("userCloudId", sharedPref.firebaseUID())
+            .get()
+            .addOnSuccessListener {
+                for (documents in it){
+                    val getDocById = documents.toObject(HistoryDetails::class.java)
+                    if(getDocById.userCloudId == sharedPref.firebaseUID()){
+                        fbInstance.collection("history_detail").document(documents.id).delete()
+                    }
+                }
+                deleteUserChatHistory(userAccountDeletionCallBacks)
+            }.addOnFailureListener {
+                notifyHistoryDetailDeletionFailed(userAccountDeletionCallBacks, it)
+
+            }
+    }
+    fun deleteUserChatHistory(userAccountDeletionCallBacks: UserAccountDeletionCallBacks){
+        fbInstance.collection("chat_history_detail")
+            .whereEqualTo("userCloudId", sharedPref.firebaseUID())
+            .get()
+            .addOnSuccessListener {
+                for (documents in it){
+                    val getDocById = documents.toObject(ChatHistory::class.java)
+                    if(getDocById.userCloudId == sharedPref.firebaseUID()){
+                        fbInstance.collection("chat_history_detail").document(documents.id).delete()
+                    }
+                }
+                userAccountDeletionCallBacks.onSuccess()
+            }.addOnFailureListener {
+                notifyChatHistoryDeletionFailed(userAccountDeletionCallBacks, it)
+            }
+    }
+
+    fun insertFeedback(feedback : String){
+        fbInstance.collection("feedback")
+            .add(FBUserFeedbacks(
+                CmnUtils.getAppVersionName(activity),
+                CmnUtils.getCurrentDate(),
+                CmnUtils.getDeviceId(activity),
+                feedback, sharedPref.firebaseUID()
+                , sharedPref.userEmail(),
+                CmnUtils.getCurrentDate()
+                )
+            )
+    }
+
+    private fun notifyUserInsertFailed(firebaseUserCallBacks: FirebaseUserCallBacks, it:Exception) {
+        firebaseUserCallBacks.onUserFetchFail()
+    }
+
+    private suspend fun onUserInsertedInFirebase(firebaseUserCallBacks: FirebaseUserCallBacks){
+
+        firebaseUserCallBacks.onSuccessUserFetch()
+
+    }
+
+    private fun notifyAccountDeletionFailed(userAccountDeletionCallBacks: UserAccountDeletionCallBacks, it:Exception) {
+        userAccountDeletionCallBacks.onFailed()
+    }
+
+    private fun notifyHistoryDetailDeletionFailed(userAccountDeletionCallBacks: UserAccountDeletionCallBacks, it:Exception) {
+        userAccountDeletionCallBacks.onFailed()
+    }
+
+    private fun notifyChatHistoryDeletionFailed(userAccountDeletionCallBacks: UserAccountDeletionCallBacks, it:Exception) {
+        userAccountDeletionCallBacks.onFailed()
+    }
+
+}

@@ -1,0 +1,32 @@
+package docx.lookups;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.apache.xmlbeans.impl.schema.SchemaDependencies;
+import org.zwobble.mammoth.internal.docx.StylesXml;
+import org.zwobble.mammoth.internal.xml.XmlElement;
+
+public final class FilterPredicate implements Predicate {
+    // Selects which call test() forwards to.
+    public final int variant;
+
+    public final String name;
+
+    public FilterPredicate(String str, int i) {
+        this.variant = i;
+        this.name = str;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return StylesXml.a(this.name, (XmlElement) obj);
+            case 1:
+                return XmlElement.a(this.name, (XmlElement) obj);
+            default:
+                return SchemaDependencies.d(this.name, (List) obj);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package encoding.adapters;
+
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
+import java.io.IOException;
+
+/**
+ * Adapter for ValueEncoder that forwards a String or Boolean value
+ * to a static helper in JsonDataEncoderBuilder.
+ */
+public final class ValueEncoderAdapter implements ValueEncoder {
+    public final int selector;
+
+    public ValueEncoderAdapter(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        switch (selector) {
+            case 0: JsonDataEncoderBuilder.c((String) value, (com.google.firebase.encoders.ValueEncoderContext) context); return;
+            default: JsonDataEncoderBuilder.a((Boolean) value, (com.google.firebase.encoders.ValueEncoderContext) context); return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package escher;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.ddf.EscherArrayProperty;
+
+public final class EscherArrayPropertySupplier implements Supplier
+{
+    public final EscherArrayProperty property;
+    public final int $selector;
+
+    public EscherArrayPropertySupplier(final EscherArrayProperty property, final int $selector) {
+        this.$selector = $selector;
+        this.property = property;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.$selector) {
+            default: {
+                return EscherArrayProperty.b(this.property);
+            }
+            case 3: {
+                return this.property.getSizeOfElements();
+            }
+            case 2: {
+                return this.property.getNumberOfElementsInMemory();
+            }
+            case 1: {
+                return this.property.getNumberOfElementsInArray();
+            }
+            case 0: {
+                return EscherArrayProperty.c(this.property);
+            }
+        }
+    }
+}

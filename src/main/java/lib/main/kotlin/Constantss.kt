@@ -1,0 +1,3 @@
+package lib.main.kotlin
+
+object Constantss

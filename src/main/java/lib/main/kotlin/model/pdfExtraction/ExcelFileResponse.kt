@@ -1,0 +1,6 @@
+package lib.main.kotlin.model.pdfExtraction
+
+data class ExcelFileResponse(
+    val message: String,
+    val content: List<List<String>>
+)

@@ -1,0 +1,5 @@
+package lib.main.kotlin.model.pdfExtraction
+
+data class FileRequest(
+    val fileUrl: String
+)

@@ -1,0 +1,6 @@
+package lib.main.kotlin.model.pdfExtraction
+
+data class FileResponse(
+    val message: String,
+    val content: String
+)

@@ -1,0 +1,36 @@
+package poi.records;
+
+import java.util.Map;
+import java.util.function.Predicate;
+
+import org.apache.poi.util.GenericRecordJsonWriter;
+import org.apache.poi.util.GenericRecordXmlWriter;
+
+// Lambda for filter of writer fields/entries
+public final class EntryPredicate implements Predicate<Object>
+{
+    /* Lambda index */
+    public final int selector;
+
+    /* Lambda operand */
+    public final Object operand;
+
+    /* Explicit constructor */
+    public EntryPredicate(final Object operand,
+                          final int selector)
+    {
+        this.selector = selector;
+        this.operand = operand;
+    }
+
+    /* Evaluates this predicate on the given argument */
+    @Override
+    public boolean test(final Object arg)
+    {
+        return switch(this.selector)
+               {
+                   case 0 -> GenericRecordJsonWriter.d(this.operand, ((Map.Entry)arg));
+                   default -> GenericRecordXmlWriter.d(this.operand, ((Map.Entry)arg));
+               };
+    }
+}

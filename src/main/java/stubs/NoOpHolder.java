@@ -1,0 +1,10 @@
+package stubs;
+
+public abstract class NoOpHolder {
+
+    /**
+     * Does nothing.
+     */
+    public static void touch() {
+    }
+}
