@@ -16,10 +16,10 @@ public final class ComputableLiveDataRunner implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0:
-                ComputableLiveData.a(this.target);
+                this.target.invalidate();
                 return;
             default:
-                ComputableLiveData.b(this.target);
+                this.target.invalidate();
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class CFRecordsSupplier implements Supplier {
                 return aggregate.getHeader();
             case 1:
             default:
-                return CFRecordsAggregate.a(aggregate);
+                return aggregate.getGenericProperties().get("rules").get();
 
         }
     }

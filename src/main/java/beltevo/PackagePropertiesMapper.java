@@ -1,6 +1,9 @@
 package beltevo;
 
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Date;
+import java.util.Locale;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
@@ -17,7 +20,7 @@ public final class PackagePropertiesMapper implements Function<Object, Object> {
     @Override
     public final Object apply(Object value) {
         switch (this.kind) {
-            case 0: return PackagePropertiesPart.a((Date)value);
+            case 0: return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).withZone(ZoneOffset.UTC).format(((Date)value).toInstant());
             default: return Stream.of((String[])value);
         }
     }

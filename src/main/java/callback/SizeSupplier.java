@@ -135,6 +135,6 @@ final public class SizeSupplier implements Supplier {
                 return ((NumberPtg)target).getValue();
             }
         }
-        return RefErrorPtg.a((RefErrorPtg)this.target);
+        return ((RefErrorPtg)this.target).getGenericProperties().get("reserved").get();
     }
 }

@@ -22,25 +22,25 @@ final public class RegistrarComponentFactory implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         switch (this.kind) {
             case 0: {
-                return ExecutorsRegistrar.g(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             }
             case 1: {
-                return ExecutorsRegistrar.e(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(1).getFactory().create(componentContainer);
             }
             case 2: {
-                return ExecutorsRegistrar.a(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(2).getFactory().create(componentContainer);
             }
             case 3: {
-                return ExecutorsRegistrar.d(componentContainer);
+                return new ExecutorsRegistrar().getComponents().get(3).getFactory().create(componentContainer);
             }
             case 4: {
-                return TransportRegistrar.c(componentContainer);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             }
             case 5: {
-                return TransportRegistrar.b(componentContainer);
+                return new TransportRegistrar().getComponents().get(1).getFactory().create(componentContainer);
             }
             case 6: {
-                return TransportRegistrar.a(componentContainer);
+                return new TransportRegistrar().getComponents().get(2).getFactory().create(componentContainer);
             }
             case 7: {
                 return FirestoreRegistrar.a(componentContainer);
@@ -49,7 +49,7 @@ final public class RegistrarComponentFactory implements ComponentFactory {
                 return FirebaseInstallationsRegistrar.a(componentContainer);
             }
             case 9: {
-                return DefaultUserAgentPublisher.a(componentContainer);
+                return DefaultUserAgentPublisher.component().getFactory().create(componentContainer);
             }
             case 10: {
                 return FirebaseSessionsRegistrar.f(componentContainer);

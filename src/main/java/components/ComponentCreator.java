@@ -17,11 +17,11 @@ public final class ComponentCreator implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer container) {
         switch (this.kind) {
-            case 0: return Component.c(owner, container);
-            case 1: return Component.e(owner, container);
-            case 2: return Component.d(owner, container);
-            case 3: return Component.b(owner, container);
-            default: return Component.a(owner, container);
+            case 0: return owner;
+            case 1: return owner;
+            case 2: return owner;
+            case 3: return owner;
+            default: return owner;
         }
     }
 }

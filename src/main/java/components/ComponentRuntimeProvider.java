@@ -17,8 +17,8 @@ public final class ComponentRuntimeProvider implements Provider {
     @Override
     public final Object get() {
         switch (this.kind) {
-            case 0: return ComponentRuntime.c(registrar);
-            default: return ComponentRuntime.Builder.a(registrar);
+            case 0: return registrar;
+            default: return registrar;
         }
     }
 }

@@ -1,12 +1,30 @@
 package converters;
 
+import java.awt.Color;
+import java.math.BigInteger;
+import java.util.Calendar;
 import java.util.function.IntFunction;
 
 import org.apache.poi.poifs.filesystem.POIFSDocumentPath;
 import org.apache.poi.sl.draw.DrawPaint;
+import org.apache.poi.ss.formula.WorkbookEvaluator;
+import org.apache.poi.ss.formula.eval.NumberEval;
 import org.apache.poi.ss.formula.eval.forked.ForkedEvaluator;
 import org.apache.poi.ss.formula.functions.Frequency;
 import org.apache.poi.util.CodepointsUtil;
+import org.apache.xmlbeans.XmlAnyURI;
+import org.apache.xmlbeans.XmlByte;
+import org.apache.xmlbeans.XmlDateTime;
+import org.apache.xmlbeans.XmlDouble;
+import org.apache.xmlbeans.XmlFloat;
+import org.apache.xmlbeans.XmlInt;
+import org.apache.xmlbeans.XmlLong;
+import org.apache.xmlbeans.XmlShort;
+import org.apache.xmlbeans.XmlString;
+import org.apache.xmlbeans.XmlUnsignedByte;
+import org.apache.xmlbeans.XmlUnsignedInt;
+import org.apache.xmlbeans.XmlUnsignedLong;
+import org.apache.xmlbeans.XmlUnsignedShort;
 import org.apache.xmlbeans.soap.SOAPArrayType;
 import org.etsi.uri.x01903.v13.impl.CommitmentTypeIndicationTypeImpl;
 import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.impl.CTVectorImpl;
@@ -18,63 +36,63 @@ public final class IntToObjectFunction implements IntFunction {
     public final Object apply(int value) {
         switch (this.index) {
             case 0:
-                return SOAPArrayType.c(value);
+                return value >= 0 ? Integer.toString(value) : "";
             case 1:
-                return SOAPArrayType.a(value);
+                return value >= 0 ? Integer.toString(value) : "";
             case 2:
-                return POIFSDocumentPath.b(value);
+                return new String[value];
             case 3:
-                return DrawPaint.c(value);
+                return new Color[value];
             case 4:
-                return ForkedEvaluator.b(value);
+                return new WorkbookEvaluator[value];
             case 5:
-                return CommitmentTypeIndicationTypeImpl.q(value);
+                return new String[value];
             case 6:
-                return CommitmentTypeIndicationTypeImpl.r(value);
+                return new XmlAnyURI[value];
             case 7:
-                return Frequency.a(value);
+                return new NumberEval[value];
             case 8:
-                return CodepointsUtil.a(value);
+                return new String(Character.toChars(value));
             case 9:
-                return CTVectorImpl.C(value);
+                return new XmlByte[value];
             case 10:
-                return CTVectorImpl.F(value);
+                return new XmlShort[value];
             case 11:
-                return CTVectorImpl.u(value);
+                return new XmlInt[value];
             case 12:
-                return CTVectorImpl.v(value);
+                return new XmlLong[value];
             case 13:
-                return CTVectorImpl.N(value);
+                return new XmlUnsignedByte[value];
             case 14:
-                return CTVectorImpl.x(value);
+                return new XmlUnsignedShort[value];
             case 15:
-                return CTVectorImpl.E(value);
+                return new XmlUnsignedInt[value];
             case 16:
-                return CTVectorImpl.K(value);
+                return new BigInteger[value];
             case 17:
-                return CTVectorImpl.w(value);
+                return new XmlUnsignedLong[value];
             case 18:
-                return CTVectorImpl.G(value);
+                return new XmlFloat[value];
             case 19:
-                return CTVectorImpl.z(value);
+                return new XmlDouble[value];
             case 20:
-                return CTVectorImpl.H(value);
+                return new String[value];
             case 21:
-                return CTVectorImpl.Q(value);
+                return new XmlString[value];
             case 22:
-                return CTVectorImpl.I(value);
+                return new String[value];
             case 23:
-                return CTVectorImpl.B(value);
+                return new XmlString[value];
             case 24:
-                return CTVectorImpl.A(value);
+                return new String[value];
             case 25:
-                return CTVectorImpl.R(value);
+                return new XmlString[value];
             case 26:
-                return CTVectorImpl.y(value);
+                return new Calendar[value];
             case 27:
-                return CTVectorImpl.D(value);
+                return new XmlDateTime[value];
             default:
-                return CTVectorImpl.t(value);
+                return new Calendar[value];
         }
     }
 

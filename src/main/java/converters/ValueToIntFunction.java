@@ -6,6 +6,7 @@ import org.apache.poi.ddf.EscherProperty;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
 import org.apache.poi.util.BitField;
 import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.impl.common.XmlWhitespace;
 import org.apache.xmlbeans.soap.SOAPArrayType;
 
 public final class ValueToIntFunction implements ToIntFunction {
@@ -15,7 +16,7 @@ public final class ValueToIntFunction implements ToIntFunction {
     public final int applyAsInt(Object value) {
         switch (this.index) {
             case 0:
-                return SOAPArrayType.b((String) value);
+                return "*".equals(XmlWhitespace.collapse((String) value, XmlWhitespace.WS_COLLAPSE)) || XmlWhitespace.collapse((String) value, XmlWhitespace.WS_COLLAPSE).isEmpty() ? -1 : Integer.parseInt(XmlWhitespace.collapse((String) value, XmlWhitespace.WS_COLLAPSE));
             case 1:
                 return ((BitField) value).getMask();
             case 2:

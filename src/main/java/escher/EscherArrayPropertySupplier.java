@@ -18,7 +18,7 @@ public final class EscherArrayPropertySupplier implements Supplier
     public final Object get() {
         switch (this.$selector) {
             default: {
-                return EscherArrayProperty.b(this.property);
+                return this.property.getGenericProperties().get("elements").get();
             }
             case 3: {
                 return this.property.getSizeOfElements();
@@ -30,7 +30,7 @@ public final class EscherArrayPropertySupplier implements Supplier
                 return this.property.getNumberOfElementsInArray();
             }
             case 0: {
-                return EscherArrayProperty.c(this.property);
+                return this.property.getGenericProperties().get("base").get();
             }
         }
     }

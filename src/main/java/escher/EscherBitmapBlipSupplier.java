@@ -24,7 +24,7 @@ public final class EscherBitmapBlipSupplier implements Supplier
                 return this.blip.getUID();
             }
             case 0: {
-                return EscherBitmapBlip.b(this.blip);
+                return this.blip.getGenericProperties().get("base").get();
             }
         }
     }

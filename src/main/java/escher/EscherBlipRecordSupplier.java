@@ -21,7 +21,7 @@ public final class EscherBlipRecordSupplier implements Supplier
                 return this.record.getPicturedata();
             }
             case 0: {
-                return EscherBlipRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

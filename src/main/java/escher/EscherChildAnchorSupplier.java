@@ -30,7 +30,7 @@ public final class EscherChildAnchorSupplier implements Supplier
                 return this.record.getDx1();
             }
             case 0: {
-                return EscherChildAnchorRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

@@ -21,7 +21,7 @@ public final class EscherClientDataSupplier implements Supplier
                 return this.record.getRemainingData();
             }
             case 0: {
-                return EscherClientDataRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

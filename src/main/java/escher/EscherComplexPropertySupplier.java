@@ -21,7 +21,7 @@ public final class EscherComplexPropertySupplier implements Supplier
                 return this.property.getComplexData();
             }
             case 0: {
-                return EscherComplexProperty.a(this.property);
+                return this.property.getGenericProperties().get("base").get();
             }
         }
     }

@@ -21,7 +21,7 @@ public final class EscherContainerSupplier implements Supplier
                 return this.record.isContainerRecord();
             }
             case 0: {
-                return EscherContainerRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

@@ -27,7 +27,7 @@ public final class EscherDgSupplier implements Supplier
                 return this.record.getNumShapes();
             }
             case 0: {
-                return EscherDgRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

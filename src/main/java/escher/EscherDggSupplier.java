@@ -30,10 +30,10 @@ public final class EscherDggSupplier implements Supplier
                 return this.record.getShapeIdMax();
             }
             case 1: {
-                return EscherDggRecord.b(this.record);
+                return this.record.getGenericProperties().get("fileIdClusters").get();
             }
             case 0: {
-                return EscherDggRecord.c(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

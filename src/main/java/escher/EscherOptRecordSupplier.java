@@ -24,7 +24,7 @@ public final class EscherOptRecordSupplier implements Supplier
                 return this.record.isContainerRecord();
             }
             case 0: {
-                return AbstractEscherOptRecord.b(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

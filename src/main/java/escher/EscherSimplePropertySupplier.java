@@ -21,7 +21,7 @@ public final class EscherSimplePropertySupplier implements Supplier
                 return this.property.getPropertyValue();
             }
             case 0: {
-                return EscherSimpleProperty.a(this.property);
+                return this.property.getGenericProperties().get("base").get();
             }
         }
     }

@@ -27,7 +27,7 @@ public final class EscherSpSupplier implements Supplier
                 return this.record.getShapeType();
             }
             case 0: {
-                return EscherSpRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

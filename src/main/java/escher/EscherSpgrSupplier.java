@@ -30,7 +30,7 @@ public final class EscherSpgrSupplier implements Supplier
                 return this.record.getRectX1();
             }
             case 0: {
-                return EscherSpgrRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

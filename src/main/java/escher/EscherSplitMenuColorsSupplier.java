@@ -30,7 +30,7 @@ public final class EscherSplitMenuColorsSupplier implements Supplier
                 return this.record.getColor1();
             }
             case 0: {
-                return EscherSplitMenuColorsRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

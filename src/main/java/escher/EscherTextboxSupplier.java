@@ -24,7 +24,7 @@ public final class EscherTextboxSupplier implements Supplier
                 return this.record.isContainerRecord();
             }
             case 0: {
-                return EscherTextboxRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

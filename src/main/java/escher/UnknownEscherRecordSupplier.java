@@ -21,7 +21,7 @@ public final class UnknownEscherRecordSupplier implements Supplier
                 return this.record.getData();
             }
             case 0: {
-                return UnknownEscherRecord.a(this.record);
+                return this.record.getGenericProperties().get("base").get();
             }
         }
     }

@@ -25,9 +25,9 @@ public final class CommentComparator implements Comparator
         switch (kind)
         {
         case 0:
-            return XSSFSheet.d(index, xssfComment, xssfComment1);
+            return xssfComment.getRow() == xssfComment1.getRow() ? xssfComment.hashCode() - xssfComment1.hashCode() : index > 0 ? (xssfComment.getRow() < xssfComment1.getRow() ? 1 : -1) : (xssfComment.getRow() > xssfComment1.getRow() ? 1 : -1);
         default:
-            return XSSFSheet.b(index, xssfComment, xssfComment1);
+            return xssfComment.getColumn() == xssfComment1.getColumn() ? xssfComment.hashCode() - xssfComment1.hashCode() : index > 0 ? (xssfComment.getColumn() < xssfComment1.getColumn() ? 1 : -1) : (xssfComment.getColumn() > xssfComment1.getColumn() ? 1 : -1);
         }
     }
 }

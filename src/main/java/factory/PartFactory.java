@@ -19,6 +19,7 @@ import org.apache.poi.xssf.usermodel.XSSFDrawing;
 import org.apache.poi.xssf.usermodel.XSSFPivotCacheDefinition;
 import org.apache.poi.xssf.usermodel.XSSFPivotCacheRecords;
 import org.apache.poi.xssf.usermodel.XSSFPivotTable;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.poi.xssf.usermodel.XSSFVBAPart;
 import org.apache.poi.xssf.usermodel.XSSFVMLDrawing;
 import org.apache.xmlbeans.XmlException;
@@ -38,7 +39,7 @@ public final class PartFactory implements POIXMLRelation.PackagePartConstructor,
         case 2:
             return new CommentsTable();
         case 4:
-            return new XSSFVBAPart();
+            return XSSFRelation.VBA_MACROS.getNoArgConstructor().init();
         case 6:
             return new ThemesTable();
         case 10:
@@ -46,19 +47,19 @@ public final class PartFactory implements POIXMLRelation.PackagePartConstructor,
         case 12:
             return new ExternalLinksTable();
         case 14:
-            return new XSSFPivotTable();
+            return XSSFRelation.PIVOT_TABLE.getNoArgConstructor().init();
         case 16:
             return new XSSFPivotCacheDefinition();
         case 18:
-            return new XSSFChart();
+            return XSSFRelation.CHART.getNoArgConstructor().init();
         case 19:
             return new XSSFPivotCacheRecords();
         case 20:
             return new StylesTable();
         case 23:
-            return new XSSFDrawing();
+            return XSSFRelation.DRAWINGS.getNoArgConstructor().init();
         case 25:
-            return new XSSFVMLDrawing();
+            return XSSFRelation.VML_DRAWINGS.getNoArgConstructor().init();
         case 27:
             return new MapInfo();
         default:
@@ -73,13 +74,13 @@ public final class PartFactory implements POIXMLRelation.PackagePartConstructor,
         switch (kind)
         {
         case 0:
-            return new XSSFChartSheet(packagePart);
+            return XSSFRelation.CHARTSHEET.getPackagePartConstructor().init(packagePart);
         case 3:
             return new CommentsTable(packagePart);
         case 5:
-            return new XSSFVBAPart(packagePart);
+            return XSSFRelation.VBA_MACROS.getPackagePartConstructor().init(packagePart);
         case 7:
-            return new XSSFVMLDrawing(packagePart);
+            return XSSFRelation.VML_DRAWINGS.getPackagePartConstructor().init(packagePart);
         case 8:
             return new SharedStringsTable(packagePart);
         case 9:
@@ -89,17 +90,17 @@ public final class PartFactory implements POIXMLRelation.PackagePartConstructor,
         case 13:
             return new ExternalLinksTable(packagePart);
         case 15:
-            return new XSSFPivotTable(packagePart);
+            return XSSFRelation.PIVOT_TABLE.getPackagePartConstructor().init(packagePart);
         case 17:
-            return new XSSFPivotCacheDefinition(packagePart);
+            return XSSFRelation.PIVOT_CACHE_DEFINITION.getPackagePartConstructor().init(packagePart);
         case 21:
-            return new XSSFPivotCacheRecords(packagePart);
+            return XSSFRelation.PIVOT_CACHE_RECORDS.getPackagePartConstructor().init(packagePart);
         case 22:
             return new StylesTable(packagePart);
         case 24:
             return new XSSFDrawing(packagePart);
         case 26:
-            return new XSSFChart(packagePart);
+            return XSSFRelation.CHART.getPackagePartConstructor().init(packagePart);
         default:
             return new MapInfo(packagePart);
         }

@@ -18,25 +18,25 @@ public final class FontHeaderMetricsSupplier implements Supplier
     public final Object get() {
         switch (this.$selector) {
             default: {
-                return FontHeader.g(this.header);
+                return this.header.getPanose()[9];
             }
             case 7: {
-                return FontHeader.o(this.header);
+                return this.header.getPanose()[8];
             }
             case 6: {
-                return FontHeader.a(this.header);
+                return this.header.getPanose()[7];
             }
             case 5: {
-                return FontHeader.e(this.header);
+                return this.header.getPanose()[6];
             }
             case 4: {
-                return FontHeader.f(this.header);
+                return this.header.getPanose()[5];
             }
             case 3: {
-                return FontHeader.q(this.header);
+                return this.header.getPanose()[4];
             }
             case 2: {
-                return FontHeader.t(this.header);
+                return this.header.getPanose()[3];
             }
             case 1: {
                 return this.header.getPanoseStroke();

@@ -3,6 +3,7 @@ package font;
 import java.util.function.Supplier;
 
 import org.apache.poi.common.usermodel.fonts.FontHeader;
+import org.apache.poi.util.GenericRecordUtil;
 
 public final class FontHeaderPropertySupplier implements Supplier
 {
@@ -33,13 +34,13 @@ public final class FontHeaderPropertySupplier implements Supplier
                 return this.header.getFlags();
             }
             case 24: {
-                return FontHeader.r(this.header);
+                return this.header.getPanose()[2];
             }
             case 23: {
                 return this.header.getFullName();
             }
             case 22: {
-                return FontHeader.s(this.header);
+                return this.header.getPanose()[1];
             }
             case 21: {
                 return this.header.getVersionName();
@@ -51,34 +52,34 @@ public final class FontHeaderPropertySupplier implements Supplier
                 return this.header.getFamilyName();
             }
             case 18: {
-                return FontHeader.m(this.header);
+                return this.header.getPanose()[0];
             }
             case 17: {
-                return FontHeader.k(this.header);
+                return this.header.getGenericProperties().get("checkSumAdjustment").get();
             }
             case 16: {
-                return FontHeader.u(this.header);
+                return this.header.getGenericProperties().get("codePageRange2").get();
             }
             case 15: {
-                return FontHeader.p(this.header);
+                return this.header.getGenericProperties().get("codePageRange1").get();
             }
             case 14: {
-                return FontHeader.n(this.header);
+                return this.header.getGenericProperties().get("unicodeRange4").get();
             }
             case 13: {
-                return FontHeader.h(this.header);
+                return this.header.getGenericProperties().get("unicodeRange3").get();
             }
             case 12: {
-                return FontHeader.c(this.header);
+                return this.header.getGenericProperties().get("version").get();
             }
             case 11: {
-                return FontHeader.i(this.header);
+                return this.header.getGenericProperties().get("unicodeRange2").get();
             }
             case 10: {
-                return FontHeader.d(this.header);
+                return this.header.getGenericProperties().get("unicodeRange1").get();
             }
             case 9: {
-                return FontHeader.b(this.header);
+                return ((GenericRecordUtil.AnnotatedFlag) this.header.getGenericProperties().get("fsType").get()).getValue().get();
             }
             case 8: {
                 return this.header.getWeight();
@@ -102,10 +103,10 @@ public final class FontHeaderPropertySupplier implements Supplier
                 return this.header.getPanoseArmStyle();
             }
             case 1: {
-                return FontHeader.j(this.header);
+                return this.header.getGenericProperties().get("fontDataSize").get();
             }
             case 0: {
-                return FontHeader.l(this.header);
+                return this.header.getGenericProperties().get("eotSize").get();
             }
         }
     }

@@ -17,7 +17,7 @@ public final class DataBarSupplier implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                return DataBarFormatting.a(formatting);
+                return formatting.getGenericProperties().get("options").get();
             case 1:
                 return formatting.getColor();
             case 2:

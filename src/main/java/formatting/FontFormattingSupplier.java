@@ -19,9 +19,9 @@ public final class FontFormattingSupplier implements Supplier {
             case 0:
                 return formatting.getFontHeight();
             case 1:
-                return FontFormatting.a(formatting);
+                return formatting.getGenericProperties().get("options").get();
             case 2:
-                return FontFormatting.b(formatting);
+                return formatting.getGenericProperties().get("fontOptions").get();
             case 3:
                 return formatting.isFontWeightModified();
             case 4:

@@ -19,7 +19,7 @@ public final class ThresholdSupplier implements Supplier {
             case 0:
                 return threshold.getType();
             case 1:
-                return threshold.getFormula();
+                return threshold.getGenericProperties().get("formula").get();
 	    case 2:
             default:
             	return threshold.getValue();

@@ -2,6 +2,7 @@ package saxon;
 
 import java.util.function.BiConsumer;
 
+import net.sf.saxon.om.NamespaceUri;
 import net.sf.saxon.query.StaticQueryContext;
 import net.sf.saxon.sxpath.IndependentContext;
 
@@ -19,11 +20,11 @@ public final class SaxonContextBinder implements BiConsumer<Object, Object> {
     }
 
     private final void declareXPathNamespace(Object prefix, Object namespaceURI) {
-        SaxonXPath.a((IndependentContext)context, (String)prefix, (String)namespaceURI);
+        ((IndependentContext)context).declareNamespace((String)prefix, NamespaceUri.of((String)namespaceURI));
     }
 
     private final void declareXQueryNamespace(Object prefix, Object namespaceURI) {
-        SaxonXQuery.a((StaticQueryContext)context, (String)prefix, (String)namespaceURI);
+        ((StaticQueryContext)context).declareNamespace((String)prefix, NamespaceUri.of((String)namespaceURI));
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class SwitchPredicate implements Predicate
         switch (this.kind)
         {
         case 0:
-            return ProviderUtil.a((Provider)object);
+            return ((Provider)object).getVersions().startsWith("2.6.0");
         case 1:
-            return ProviderUtil.b((Provider)object);
+            return ((Provider)object).getVersions().startsWith("2.6.0");
         case 2:
-            return ExtractorFactory.a((Entry)object);
+            return ((Entry)object).getName().startsWith("MBD");
         case 3:
             return Objects.nonNull((URL)object);
         case 4:
@@ -45,11 +45,11 @@ public final class SwitchPredicate implements Predicate
         case 5:
             return Objects.nonNull((Group)object);
         case 6:
-            return StscComplexTypeResolver.e((SchemaProperty)object);
+            return !((SchemaProperty)object).isAttribute();
         case 7:
             return ((File)object).exists();
         default:
-            return ZipPackage.c((ZipArchiveEntry)object);
+            return !((ZipArchiveEntry)object).getName().startsWith("[trash]") && !((ZipArchiveEntry)object).getName().endsWith("/");
         }
     }
 }

@@ -17,6 +17,6 @@ public final class ExecutorRemovalListener<K, V> implements RemovalListener<K, V
 
     @Override
     public final void onRemoval(RemovalNotification<K, V> notification) {
-        RemovalListeners.b(this.executor, this.delegate, notification);
+        RemovalListeners.asynchronous((RemovalListener<K, V>) this.delegate, this.executor).onRemoval(notification);
     }
 }

@@ -20,7 +20,7 @@ public final class CloseableCloser implements CloseableConsumer {
                 closeable.close();
                 return;
             default:
-                CloseableConsumer.a(closeable);
+                CloseableConsumer.NULL_CONSUMER.accept(closeable);
                 return;
         }
     }

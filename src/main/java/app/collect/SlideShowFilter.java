@@ -3,6 +3,7 @@ package app.collect;
 import java.util.function.Predicate;
 
 import org.apache.poi.sl.extractor.SlideShowExtractor;
+import org.apache.poi.sl.usermodel.TextRun;
 
 public final class SlideShowFilter implements Predicate {
     public final int kind;
@@ -19,6 +20,6 @@ public final class SlideShowFilter implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return this.kind != 0 ? SlideShowExtractor.j(this.visit, this.undoChanges, this.strict, obj) : SlideShowExtractor.h(this.visit, this.undoChanges, this.strict, obj);
+        return this.kind != 0 ? (obj instanceof TextRun && this.visit.equalsIgnoreCase(((TextRun) obj).getFontFamily()) && (this.undoChanges == null || ((TextRun) obj).isItalic() == this.undoChanges) && (this.strict == null || ((TextRun) obj).isBold() == this.strict)) : (obj instanceof TextRun && this.visit.equalsIgnoreCase(((TextRun) obj).getFontFamily()) && (this.undoChanges == null || ((TextRun) obj).isItalic() == this.undoChanges) && (this.strict == null || ((TextRun) obj).isBold() == this.strict));
     }
 }

@@ -5,6 +5,7 @@ import java.util.function.Consumer;
 import org.apache.xmlbeans.impl.tool.CodeGenUtil;
 import org.zwobble.mammoth.internal.html.Html;
 import org.zwobble.mammoth.internal.html.HtmlNode;
+import org.zwobble.mammoth.internal.html.HtmlWriter;
 
 public final class TextAppender implements Consumer {
     public final int kind;
@@ -21,9 +22,9 @@ public final class TextAppender implements Consumer {
         if (i == 0) {
             this.text.append((String) obj);
         } else if (i != 1) {
-            CodeGenUtil.a((String) obj, this.text);
+            this.text.append((String) obj).append("\n");
         } else {
-            Html.b(this.text, (HtmlNode) obj);
+            HtmlWriter.write((HtmlNode) obj, this.text);
         }
     }
 }

@@ -23,11 +23,11 @@ public final class FactoryTypeTester implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return SlideShowFactory.f(this.type, (SlideShowProvider) obj);
+                return ((SlideShowProvider) obj).getClass().isAssignableFrom(this.type);
             case 1:
-                return WorkbookFactory.e(this.type, (WorkbookProvider) obj);
+                return ((WorkbookProvider) obj).getClass().isAssignableFrom(this.type);
             case 2:
-                return ExtractorFactory.i(this.type, (ExtractorProvider) obj);
+                return ((ExtractorProvider) obj).getClass().isAssignableFrom(this.type);
             default:
                 return this.type.isInstance(obj);
         }

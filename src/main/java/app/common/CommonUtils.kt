@@ -34,7 +34,7 @@ fun productIdMatches(
     @Suppress("UNUSED_PARAMETER") Message: String,
     productId: String,
 ): Boolean =
-    productDetails.productId.c(
+    productDetails.productId.equals(
         productId,
     )
 // (ax * by + c) / d

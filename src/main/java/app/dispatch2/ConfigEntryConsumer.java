@@ -21,10 +21,10 @@ public final class ConfigEntryConsumer implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                BindingConfigImpl.e(this.map, this.name, value);
+                this.map.put("##local".equals(value) ? "" : value, this.name);
                 break;
             default:
-                BindingConfigImpl.d(this.map, this.name, value);
+                this.map.put(value, this.name);
         }
     }
 }

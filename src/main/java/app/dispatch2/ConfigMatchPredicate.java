@@ -21,9 +21,9 @@ public final class ConfigMatchPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return BindingConfigImpl.b((String) this.key, (InterfaceExtensionImpl) obj);
+                return ((InterfaceExtensionImpl) obj).contains((String) this.key);
             case 1:
-                return BindingConfigImpl.c((String) this.key, (PrePostExtensionImpl) obj);
+                return ((PrePostExtensionImpl) obj).contains((String) this.key);
         }
         return ((Path) this.key).startsWith((Path) obj);
     }

@@ -20,15 +20,15 @@ public final class CursorKeySupplier implements Supplier {
    public final Object get() {
       switch(this.mode) {
       case 0:
-         return Cursor.w(this.cursor, this.key);
+         return this.cursor._namespaceForPrefix(this.key);
       case 1:
-         return Cursor.g0(this.cursor, this.key);
+         return this.cursor._prefixForNamespace(this.key);
       case 2:
-         return Cursor.o(this.cursor, this.key);
+         return this.cursor._toChild(this.key);
       case 3:
-         return Cursor.k0(this.cursor, this.key);
+         return this.cursor._toNextSibling(this.key);
       default:
-         return Cursor.t0(this.cursor, this.key);
+         return this.cursor._execQuery(this.key);
       }
    }
 }

@@ -20,15 +20,15 @@ public final class CursorNumberSupplier implements Supplier {
    public final Object get() {
       switch(this.mode) {
       case 0:
-         return Cursor.v(this.number, this.cursor);
+         return this.cursor._toSelection(this.number);
       case 1:
-         return Cursor.f0(this.number, this.cursor);
+         return this.cursor._toNextChar(this.number);
       case 2:
-         return Cursor.Q(this.number, this.cursor);
+         return this.cursor._toPrevChar(this.number);
       case 3:
-         return Cursor.T(this.number, this.cursor);
+         return this.cursor._toChild(this.number);
       default:
-         return Cursor.j(this.number, this.cursor);
+         return this.cursor._removeChars(this.number);
       }
    }
 }

@@ -21,15 +21,15 @@ public final class CursorOptionsQuerySupplier implements Supplier {
    public final Object get() {
       switch(this.mode) {
       case 0:
-         return Cursor.y(this.cursor, this.options);
+         return this.cursor._newXMLStreamReader(this.options);
       case 1:
-         return Cursor.I(this.cursor, this.options);
+         return this.cursor._xmlText(this.options);
       case 2:
-         return Cursor.L(this.cursor, this.options);
+         return this.cursor._newInputStream(this.options);
       case 3:
-         return Cursor.e0(this.cursor, this.options);
+         return this.cursor._newReader(this.options);
       default:
-         return Cursor.q0(this.cursor, this.options);
+         return this.cursor._newDomNode(this.options);
       }
    }
 }

@@ -34,9 +34,9 @@ public final class CursorOptionsSupplier implements Supplier {
    public final Object get() {
       switch(this.mode) {
       case 0:
-         return Cursor.H(this.cursor, (QName)this.argument, this.text);
+         return this.cursor._setAttributeText((QName)this.argument, this.text);
       default:
-         return Cursor.h(this.cursor, this.text, (XmlOptions)this.argument);
+         return this.cursor._execQuery(this.text, (XmlOptions)this.argument);
       }
    }
 }

@@ -22,9 +22,9 @@ public final class CursorPairSupplier implements Supplier {
    public final Object get() {
       switch(this.mode) {
       case 0:
-         return Cursor.C(this.cursor, this.first, this.second);
+         return this.cursor._toChild(this.first, this.second);
       default:
-         return Cursor.s(this.cursor, this.first, this.second);
+         return this.cursor._toNextSibling(this.first, this.second);
       }
    }
 }

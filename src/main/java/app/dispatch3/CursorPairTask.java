@@ -19,13 +19,13 @@ public final class CursorPairTask implements Runnable {
    @Override
    public final void run() {
       switch(this.mode) {
-      case 0 -> Cursor.M(this.cursor, this.first, this.second);
-      case 1 -> Cursor.k(this.cursor, this.first, this.second);
-      case 2 -> Cursor.o0(this.cursor, this.first, this.second);
-      case 3 -> Cursor.U(this.cursor, this.first, this.second);
-      case 4 -> Cursor.l0(this.cursor, this.first, this.second);
-      case 5 -> Cursor.O(this.cursor, this.first, this.second);
-      default -> Cursor.S(this.cursor, this.first, this.second);
+      case 0 -> this.cursor._insertElement(this.first, this.second);
+      case 1 -> this.cursor._beginElement(this.first, this.second);
+      case 2 -> this.cursor._insertElementWithText(this.first, this.second);
+      case 3 -> this.cursor._insertAttribute(this.first, this.second);
+      case 4 -> this.cursor._insertAttributeWithValue(this.first, this.second);
+      case 5 -> this.cursor._insertNamespace(this.first, this.second);
+      default -> this.cursor._insertProcInst(this.first, this.second);
       }
    }
 }

@@ -22,13 +22,13 @@ public final class CursorQNameSupplier implements Supplier {
    public final Object get() {
       switch(this.mode) {
       case 0:
-         return Cursor.p(this.cursor, this.name);
+         return this.cursor._toChild(this.name);
       case 1:
-         return Cursor.K(this.cursor, this.name);
+         return this.cursor._toNextSibling(this.name);
       case 2:
-         return Cursor.d0(this.cursor, this.name);
+         return this.cursor._getAttributeText(this.name);
       default:
-         return Cursor.J(this.cursor, this.name);
+         return this.cursor._removeAttribute(this.name);
       }
    }
 }

@@ -20,16 +20,16 @@ public final class CursorQNameTask implements Runnable {
    public final void run() {
       switch(this.mode) {
       case 0:
-         Cursor.u(this.cursor, this.name);
+         this.cursor._setName(this.name);
          break;
       case 1:
-         Cursor.N(this.cursor, this.name);
+         this.cursor._insertElement(this.name);
          break;
       case 2:
-         Cursor.l(this.cursor, this.name);
+         this.cursor._beginElement(this.name);
          break;
       default:
-         Cursor.X(this.cursor, this.name);
+         this.cursor._insertAttribute(this.name);
       }
    }
 }

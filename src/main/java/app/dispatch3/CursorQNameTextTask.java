@@ -22,10 +22,10 @@ public final class CursorQNameTextTask implements Runnable {
    public final void run() {
       switch(this.mode) {
       case 0:
-         Cursor.i(this.cursor, this.name, this.text);
+         this.cursor._insertElementWithText(this.name, this.text);
          break;
       default:
-         Cursor.g(this.cursor, this.name, this.text);
+         this.cursor._insertAttributeWithValue(this.name, this.text);
       }
    }
 }

@@ -20,15 +20,15 @@ public final class CursorTargetSupplier implements Supplier {
    public final Object get() {
       switch(this.mode) {
       case 0:
-         return Cursor.F(this.cursor, this.target);
+         return this.cursor._toCursor(this.target);
       case 1:
-         return Cursor.m(this.cursor, this.target);
+         return this.cursor._comparePosition(this.target);
       case 2:
-         return Cursor.E(this.cursor, this.target);
+         return this.cursor._isLeftOf(this.target);
       case 3:
-         return Cursor.a(this.cursor, this.target);
+         return this.cursor._isAtSamePositionAs(this.target);
       default:
-         return Cursor.h0(this.cursor, this.target);
+         return this.cursor._isRightOf(this.target);
       }
    }
 }

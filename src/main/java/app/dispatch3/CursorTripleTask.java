@@ -22,10 +22,10 @@ public final class CursorTripleTask implements Runnable {
    public final void run() {
       switch(this.mode) {
       case 0:
-         Cursor.j0(this.cursor, this.first, this.second, this.third);
+         this.cursor._insertElementWithText(this.first, this.second, this.third);
          break;
       default:
-         Cursor.x(this.cursor, this.first, this.second, this.third);
+         this.cursor._insertAttributeWithValue(this.first, this.second, this.third);
       }
    }
 }

@@ -23,10 +23,10 @@ public final class DomFaultConsumer implements Consumer {
       DomImpl.Dom dom = (DomImpl.Dom)o;
       switch(mode) {
       case 0:
-         DomImpl.e(this.fault, this.text, dom);
+         DomImpl.soapFault_setFaultString(dom, this.text);
          break;
       default:
-         DomImpl.D(this.fault, this.text, dom);
+         DomImpl.soapFault_setFaultActor(dom, this.text);
       }
    }
 }

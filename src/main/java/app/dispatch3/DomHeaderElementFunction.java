@@ -19,9 +19,9 @@ public final class DomHeaderElementFunction implements Function {
    public final Object apply(Object o) {
       switch(this.mode) {
       case 0:
-         return DomImpl.N0(this.element, (DomImpl.Dom)o);
+         return DomImpl.soapHeaderElement_getMustUnderstand((DomImpl.Dom)o);
       default:
-         return DomImpl.a1(this.element, (DomImpl.Dom)o);
+         return DomImpl.soapHeaderElement_getActor((DomImpl.Dom)o);
       }
    }
 }

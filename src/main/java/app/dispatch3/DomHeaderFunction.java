@@ -23,11 +23,11 @@ public final class DomHeaderFunction implements Function {
       DomImpl.Dom dom = (DomImpl.Dom)o;
       switch(mode) {
       case 0:
-         return DomImpl.I0(this.header, this.text, dom);
+         return DomImpl.soapHeader_examineHeaderElements(dom, this.text);
       case 1:
-         return DomImpl.F(this.header, this.text, dom);
+         return DomImpl.soapHeader_examineMustUnderstandHeaderElements(dom, this.text);
       default:
-         return DomImpl.E(this.header, this.text, dom);
+         return DomImpl.soapHeader_extractHeaderElements(dom, this.text);
       }
    }
 }

@@ -18,11 +18,11 @@ public final class DomNodeFunction implements Function {
    public final Object apply(Object o) {
       switch(this.mode) {
       case 0:
-         return DomImpl.N(this.dom, (DomImpl.Dom)o);
+         return DomImpl.node_removeChild((DomImpl.Dom)o, this.dom);
       case 1:
-         return DomImpl.e0(this.dom, (DomImpl.Dom)o);
+         return DomImpl.attributes_setNamedItem((DomImpl.Dom)o, this.dom);
       default:
-         return DomImpl.c0(this.dom, (DomImpl.Dom)o);
+         return DomImpl.attributes_setNamedItemNS((DomImpl.Dom)o, this.dom);
       }
    }
 }

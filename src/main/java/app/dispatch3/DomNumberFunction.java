@@ -18,9 +18,9 @@ public final class DomNumberFunction implements Function {
    public final Object apply(Object o) {
       switch(this.mode) {
       case 0:
-         return DomImpl.r(this.number, (DomImpl.Dom)o);
+         return DomImpl.childNodes_item((DomImpl.Dom)o, this.number);
       default:
-         return DomImpl.z0(this.number, (DomImpl.Dom)o);
+         return DomImpl.attributes_item((DomImpl.Dom)o, this.number);
       }
    }
 }

@@ -22,19 +22,19 @@ public final class DomPairFunction implements Function {
       DomImpl.Dom dom = (DomImpl.Dom)o;
       switch(mode) {
       case 0:
-         return DomImpl.y(this.first, this.second, dom);
+         return DomImpl.document_createElementNS(dom, this.first, this.second);
       case 1:
-         return DomImpl.a0(this.first, this.second, dom);
+         return DomImpl.document_createAttributeNS(dom, this.first, this.second);
       case 2:
-         return DomImpl.D0(this.first, this.second, dom);
+         return DomImpl.document_createProcessingInstruction(dom, this.first, this.second);
       case 3:
-         return DomImpl.H(this.first, this.second, dom);
+         return DomImpl.document_getElementsByTagNameNS(dom, this.first, this.second);
       case 4:
-         return DomImpl.F0(this.first, this.second, dom);
+         return DomImpl.element_getElementsByTagNameNS(dom, this.first, this.second);
       case 5:
-         return DomImpl.u0(this.first, this.second, dom);
+         return DomImpl.attributes_getNamedItemNS(dom, this.first, this.second);
       default:
-         return DomImpl.O0(this.first, this.second, dom);
+         return DomImpl.attributes_removeNamedItemNS(dom, this.first, this.second);
       }
    }
 }

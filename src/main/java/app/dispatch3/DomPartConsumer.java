@@ -25,10 +25,10 @@ public final class DomPartConsumer implements Consumer {
       DomImpl.Dom dom = (DomImpl.Dom)o;
       switch(mode) {
       case 0:
-         DomImpl.L(this.part, this.first, this.second, dom);
+         DomImpl._soapPart_addMimeHeader(dom, this.first, this.second);
          break;
       default:
-         DomImpl.n(this.part, this.first, this.second, dom);
+         DomImpl._soapPart_setMimeHeader(dom, this.first, this.second);
       }
    }
 }

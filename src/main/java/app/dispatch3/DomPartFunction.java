@@ -19,11 +19,11 @@ public final class DomPartFunction implements Function {
    public final Object apply(Object o) {
       switch(this.mode) {
       case 0:
-         return DomImpl.m(this.part, (DomImpl.Dom)o);
+         return DomImpl._soapPart_getAllMimeHeaders((DomImpl.Dom)o);
       case 1:
-         return DomImpl.o(this.part, (DomImpl.Dom)o);
+         return DomImpl._soapPart_getEnvelope((DomImpl.Dom)o);
       default:
-         return DomImpl.S0(this.part, (DomImpl.Dom)o);
+         return DomImpl._soapPart_getContent((DomImpl.Dom)o);
       }
    }
 }

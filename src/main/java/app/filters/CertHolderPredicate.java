@@ -26,10 +26,10 @@ public final class CertHolderPredicate implements Predicate {
         switch (this.kind) {
             case 0:
                 X509CertificateHolder certificateHolder = (X509CertificateHolder) value;
-                return TSPTimeStampService.b((X500Name) this.target, (BigInteger) this.other, certificateHolder);
+                return ((X500Name) this.target).equals(certificateHolder.getIssuer()) && ((BigInteger) this.other).equals(certificateHolder.getSerialNumber());
             default:
                 XmlNode xmlNode = (XmlNode) value;
-                return EmbeddedStyleMap.b((XmlElement) this.target, (String) this.other, xmlNode);
+                return xmlNode instanceof XmlElement && ((XmlElement) xmlNode).getName().equals(((XmlElement) this.target).getName()) && ((XmlElement) xmlNode).getAttributeOrNone((String) this.other).equals(((XmlElement) this.target).getAttributeOrNone((String) this.other));
         }
     }
 }

@@ -49,8 +49,8 @@ public final class IndexedRemover implements Consumer {
   public final void accept(Object targetObject) {
     switch (selector) {
       case  0: ((RevocationData)          target).addCRL((byte[])targetObject);                            break;
-      case  1: SlideShowExtractor.e((BitSet)          target, (String)targetObject);                        break;
-      case  2: SlideShowExtractor.i((SparseBitSet)    target, (String)targetObject);                    break;
+      case  1: ((String)targetObject).codePoints().forEach(((BitSet)          target)::set);                        break;
+      case  2: ((String)targetObject).codePoints().forEach(((SparseBitSet)    target)::set);                    break;
       case  3: ((CRLRefsTypeImpl)          target).removeCRLRef(((Integer)targetObject));                   break;
       case  4: ((CRLValuesTypeImpl)      target).removeEncapsulatedCRLValue(((Integer)targetObject));     break;
       case  5: ((CertIDListTypeImpl)     target).removeCert(((Integer)targetObject));                     break;

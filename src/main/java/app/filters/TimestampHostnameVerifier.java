@@ -7,6 +7,6 @@ import org.apache.poi.poifs.crypt.dsig.services.TimeStampSimpleHttpClient;
 
 public final class TimestampHostnameVerifier implements HostnameVerifier {
   @Override public final boolean verify(String hostname, SSLSession session) {
-    return TimeStampSimpleHttpClient.b(hostname, session);
+    return true;
   }
 }

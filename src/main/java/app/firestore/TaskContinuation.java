@@ -18,7 +18,7 @@ public final class TaskContinuation implements Continuation {
     public final Object then(Task task) {
         switch (this.kind) {
             case 0:
-                return CollectionReference.g(this.reference, task);
+                task.getResult(); return this.reference;
             default:
                 return DocumentReference.b(this.reference, task);
         }

@@ -27,11 +27,11 @@ public final class UnaryOperationDispatch implements Function {
     public final Object apply(Object obj) {
         switch (this.classId) {
             case 0:
-                return UnaryMinusEval.a((UnaryMinusEval) this.function, this.rowIndex, this.columnIndex, (ValueEval) obj);
+                return ((UnaryMinusEval) this.function).evaluate(this.rowIndex, this.columnIndex, (ValueEval) obj);
             case 1:
-                return UnaryPlusEval.a((UnaryPlusEval) this.function, this.rowIndex, this.columnIndex, (ValueEval) obj);
+                return ((UnaryPlusEval) this.function).evaluate(this.rowIndex, this.columnIndex, (ValueEval) obj);
             default:
-                return Value.a((Value) this.function, this.rowIndex, this.columnIndex, (ValueEval) obj);
+                return ((Value) this.function).evaluate(this.rowIndex, this.columnIndex, (ValueEval) obj);
         }
     }
 }

@@ -36,25 +36,25 @@ public final class WorksheetFunctionSwitch implements Function {
             case 4:
                 return Today.evaluate(valueEvalArr, i, i2);
             case 5:
-                return BooleanFunction.b(valueEvalArr, i, i2);
+                return BooleanFunction.FALSE.evaluate(valueEvalArr, i, i2);
             case 6:
-                return BooleanFunction.d(valueEvalArr, i, i2);
+                return BooleanFunction.TRUE.evaluate(valueEvalArr, i, i2);
             case 7:
-                return BooleanFunction.a(valueEvalArr, i, i2);
+                return BooleanFunction.NOT.evaluate(valueEvalArr, i, i2);
             case 8:
-                return NumericFunction.o(valueEvalArr, i, i2);
+                return NumericFunction.DOLLAR.evaluate(valueEvalArr, i, i2);
             case 9:
-                return NumericFunction.d(valueEvalArr, i, i2);
+                return NumericFunction.TRUNC.evaluate(valueEvalArr, i, i2);
             case 10:
                 return Log.evaluate(valueEvalArr, i, i2);
             case 11:
-                return NumericFunction.b(valueEvalArr, i, i2);
+                return NumericFunction.PI.evaluate(valueEvalArr, i, i2);
             case 12:
-                return NumericFunction.h(valueEvalArr, i, i2);
+                return NumericFunction.RAND.evaluate(valueEvalArr, i, i2);
             case 13:
                 return Poisson.evaluate(valueEvalArr, i, i2);
             default:
-                return TextFunction.b(valueEvalArr, i, i2);
+                return TextFunction.CONCATENATE.evaluate(valueEvalArr, i, i2);
         }
     }
 }

@@ -21,9 +21,9 @@ public final class HeartBeatCallable implements Callable {
    public final Object call() throws IOException, JSONException {
       switch(this.operation) {
          case 0:
-            return DefaultHeartBeatController.a(this.controller);
+            return this.controller.registerHeartBeat();
          default:
-            return DefaultHeartBeatController.d(this.controller);
+            return this.controller.getHeartBeatsHeader();
       }
    }
 }

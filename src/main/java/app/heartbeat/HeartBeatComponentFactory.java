@@ -20,7 +20,7 @@ public final class HeartBeatComponentFactory implements ComponentFactory {
    public final Object create(ComponentContainer container) {
       switch(this.operation) {
          case 0:
-            return DefaultHeartBeatController.c(this.qualified, container);
+            return DefaultHeartBeatController.component().getFactory().create(container);
          default:
             return RemoteConfigRegistrar.a(this.qualified, container);
       }

@@ -15,16 +15,16 @@ public final class ProgressBarRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ContentLoadingProgressBar.d(this.bar);
+                this.bar.hide();
                 return;
             case 1:
-                ContentLoadingProgressBar.c(this.bar);
+                this.bar.show();
                 return;
             case 2:
-                ContentLoadingProgressBar.a(this.bar);
+                this.bar.hide();
                 return;
             default:
-                ContentLoadingProgressBar.b(this.bar);
+                this.bar.show();
                 return;
         }
     }

@@ -18,15 +18,21 @@ import java.util.Comparator;
 import org.apache.commons.compress.archivers.dump.DumpArchiveEntry;
 import org.apache.commons.compress.archivers.dump.DumpArchiveInputStream;
 import org.apache.commons.compress.harmony.pack200.ClassBands;
+import org.apache.commons.compress.harmony.pack200.NewAttributeBands;
 import org.apache.commons.compress.harmony.pack200.PackingUtils;
 import org.apache.commons.compress.harmony.unpack200.IcBands;
+import org.apache.commons.compress.harmony.unpack200.IcTuple;
+import org.apache.commons.compress.harmony.unpack200.bytecode.CPClass;
+import org.apache.commons.compress.harmony.unpack200.bytecode.CPUTF8;
 import org.apache.commons.compress.harmony.unpack200.bytecode.ClassConstantPool;
+import org.apache.commons.compress.harmony.unpack200.bytecode.ConstantPoolEntry;
 import org.apache.commons.io.ByteOrderMark;
 import org.apache.commons.io.input.BOMInputStream;
 import org.apache.poi.ddf.EscherDggRecord;
 import org.apache.poi.hssf.record.BoundSheetRecord;
 import org.apache.poi.hssf.record.ColumnInfoRecord;
 import org.apache.poi.hssf.record.aggregates.ColumnInfoRecordsAggregate;
+import org.apache.poi.ooxml.util.POIXMLUnits;
 import org.apache.poi.openxml4j.opc.PackagePartName;
 import org.apache.poi.xslf.usermodel.XSLFGradientPaint;
 import org.apache.poi.xssf.util.CTColComparator;
@@ -50,7 +56,7 @@ public final class ComparatorDispatch implements Comparator {
          case 2:
             return CrashlyticsReportPersistence.c((File)first, (File)second);
          case 3:
-            return DumpArchiveInputStream.a((DumpArchiveEntry)first, (DumpArchiveEntry)second);
+            return ((DumpArchiveEntry)first).getName() == null || ((DumpArchiveEntry)second).getName() == null ? Integer.MAX_VALUE : ((DumpArchiveEntry)first).getName().compareTo(((DumpArchiveEntry)second).getName());
          case 4:
             return Document.a((Document)first, (Document)second);
          case 5:
@@ -68,33 +74,33 @@ public final class ComparatorDispatch implements Comparator {
          case 11:
             return ((Comparable)first).compareTo((Comparable)second);
          case 12:
-            return ClassBands.b(first, second);
+            return ((NewAttributeBands)first).getFlagIndex() - ((NewAttributeBands)second).getFlagIndex();
          case 13:
-            return PackingUtils.a(first, second);
+            return String.valueOf(first).equals(String.valueOf(second)) ? 0 : "META-INF/MANIFEST.MF".equals(String.valueOf(first)) ? -1 : "META-INF/MANIFEST.MF".equals(String.valueOf(second)) ? 1 : String.valueOf(first).compareTo(String.valueOf(second));
          case 14:
-            return IcBands.a(first, second);
+            return Integer.compare(((IcTuple)first).getTupleIndex(), ((IcTuple)second).getTupleIndex());
          case 15:
-            return ClassConstantPool.b(first, second);
+            return Integer.compare(((ConstantPoolEntry)first).getGlobalIndex(), ((ConstantPoolEntry)second).getGlobalIndex());
          case 16:
-            return ClassConstantPool.c(first, second);
+            return ((CPUTF8)first).underlyingString().compareTo(((CPUTF8)second).underlyingString());
          case 17:
-            return ClassConstantPool.a(first, second);
+            return ((CPClass)first).getName().compareTo(((CPClass)second).getName());
          case 18:
             return ((Double)first).compareTo((Double)second);
          case 19:
-            return BOMInputStream.a((ByteOrderMark)first, (ByteOrderMark)second);
+            return Integer.compare(((ByteOrderMark)second).length(), ((ByteOrderMark)first).length());
          case 20:
-            return XSLFGradientPaint.a((CTGradientStop)first, (CTGradientStop)second);
+            return Integer.compare(POIXMLUnits.parsePercent(((CTGradientStop)first).xgetPos()), POIXMLUnits.parsePercent(((CTGradientStop)second).xgetPos()));
          case 21:
-            return CTColComparator.a((CTCol)first, (CTCol)second);
+            return CTColComparator.BY_MAX.compare((CTCol)first, (CTCol)second);
          case 22:
-            return CTColComparator.b((CTCol)first, (CTCol)second);
+            return CTColComparator.BY_MIN_MAX.compare((CTCol)first, (CTCol)second);
          case 23:
-            return EscherDggRecord.a((EscherDggRecord.FileIdCluster)first, (EscherDggRecord.FileIdCluster)second);
+            return ((EscherDggRecord.FileIdCluster)first).getDrawingGroupId() != ((EscherDggRecord.FileIdCluster)second).getDrawingGroupId() ? ((EscherDggRecord.FileIdCluster)first).getDrawingGroupId() - ((EscherDggRecord.FileIdCluster)second).getDrawingGroupId() : ((EscherDggRecord.FileIdCluster)second).getNumShapeIdsUsed() - ((EscherDggRecord.FileIdCluster)first).getNumShapeIdsUsed();
          case 24:
-            return BoundSheetRecord.b((BoundSheetRecord)first, (BoundSheetRecord)second);
+            return ((BoundSheetRecord)first).getPositionOfBof() - ((BoundSheetRecord)second).getPositionOfBof();
          case 25:
-            return ColumnInfoRecordsAggregate.a((ColumnInfoRecord)first, (ColumnInfoRecord)second);
+            return ((ColumnInfoRecord)first).getFirstColumn() - ((ColumnInfoRecord)second).getFirstColumn();
          default:
             return PackagePartName.compare((String)first, (String)second);
       }

@@ -2,6 +2,7 @@ package app.runtime;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 import com.google.common.util.concurrent.Callables;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.google.firebase.firestore.remote.GrpcCallProvider;
@@ -39,9 +40,9 @@ public final class ResultCallable implements Callable {
          case 5:
             return ((ConfigStorageClient)this.target).read();
          case 6:
-            return Callables.d(this.target);
+            return this.target;
          default:
-            return LottieCompositionFactory.j((LottieComposition)this.target);
+            return new LottieResult<>((LottieComposition)this.target);
       }
    }
 }

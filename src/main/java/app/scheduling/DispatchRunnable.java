@@ -31,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0:
-            DefaultScheduler.b((DefaultScheduler)this.scheduler, (TransportContext)this.context, (TransportScheduleCallback)this.callback, (EventInternal)this.event);
+            ((DefaultScheduler)this.scheduler).schedule((TransportContext)this.context, (EventInternal)this.event, (TransportScheduleCallback)this.callback);
             return;
          case 1:
             UserMetadata.c((UserMetadata)this.scheduler, (String)this.context, (Map)this.callback, (List)this.event);

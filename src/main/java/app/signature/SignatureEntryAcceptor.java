@@ -3,6 +3,7 @@ package app.signature;
 import java.util.HashMap;
 import java.util.function.BiConsumer;
 
+import javax.xml.XMLConstants;
 import javax.xml.crypto.dsig.dom.DOMSignContext;
 
 import org.apache.poi.poifs.crypt.dsig.SignatureInfo;
@@ -19,7 +20,7 @@ public final class SignatureEntryAcceptor implements BiConsumer {
   }
 
   private final void applyEntry(final Object first, final Object second) {
-    SignatureInfo.a((DOMSignContext)target, (String)first, (String)second);
+    ((DOMSignContext)target).putNamespacePrefix((String)first, (String)second);
   }
 
   @Override
@@ -31,12 +32,12 @@ public final class SignatureEntryAcceptor implements BiConsumer {
       case 1:
         String s1 = (String) first;
         String s2 = (String) second;
-        SignatureInfo.b((HashMap)target, s1, s2);
+        ((HashMap)target).put(s2, s1);
         break;
       default:
         s1 = (String)first;
         s2 = (String)second;
-        SignatureMarshalDefaultListener.c((Element)target, s1, s2);
+        if (!s1.equals(((Element)target).getParentNode().getNamespaceURI())) ((Element)target).setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns" + (s2 == null ? "" : ":" + s2), s1);
       break;
     }
   }

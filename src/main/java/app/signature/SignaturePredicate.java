@@ -29,29 +29,29 @@ public final class SignaturePredicate implements Predicate {
       case 0:
         return Objects.nonNull((Provider) input);
       case 1:
-        return TSPTimeStampService.j((GeneralName)input);
+        return ((GeneralName)input).getTagNo() == GeneralName.uniformResourceIdentifier;
       case 2:
         return Objects.nonNull((byte[])input);
       case 3:
         return Objects.nonNull((DistributionPointName)input);
       case 4:
-        return TSPTimeStampService.a((DistributionPointName)input);
+        return ((DistributionPointName)input).getType() == DistributionPointName.FULL_NAME;
       case 5:
         return Objects.isNull((String)input);
       case 6:
-        return POIFSDocumentPath.a((String)input);
+        return input != null && !((String)input).isEmpty();
       case 7:
-        return SlideShowExtractor.b(input);
+        return true;
       case 8:
-        return TarArchiveEntry.a((TarArchiveStructSparse)input);
+        return ((TarArchiveStructSparse)input).getOffset() > 0 || ((TarArchiveStructSparse)input).getNumbytes() > 0;
       case 9:
-        return LocaleID.a((LocaleID)input);
+        return !((LocaleID)input).getLanguageTag().isEmpty();
       case 10:
-        return XDDFTextParagraph.e((CTTextParagraphProperties)input);
+        return ((CTTextParagraphProperties)input).isSetBuFont() || ((CTTextParagraphProperties)input).isSetBuFontTx();
       case 11:
         return ((CTTextParagraphProperties)input).isSetMarL();
       case 12:
-        return XDDFTextParagraph.g((CTTextParagraphProperties)input);
+        return ((CTTextParagraphProperties)input).isSetBuAutoNum() || ((CTTextParagraphProperties)input).isSetBuBlip() || ((CTTextParagraphProperties)input).isSetBuChar() || ((CTTextParagraphProperties)input).isSetBuNone();
       case 13:
         return ((CTTextParagraphProperties)input).isSetHangingPunct();
       case 14:
@@ -61,7 +61,7 @@ public final class SignaturePredicate implements Predicate {
       case 16:
         return ((CTTextParagraphProperties)input).isSetIndent();
       case 17:
-        return XDDFTextParagraph.b((CTTextParagraphProperties)input);
+        return ((CTTextParagraphProperties)input).isSetBuClr() || ((CTTextParagraphProperties)input).isSetBuClrTx();
       case 18:
         return ((CTTextParagraphProperties)input).isSetAlgn();
       case 19:
@@ -69,7 +69,7 @@ public final class SignaturePredicate implements Predicate {
       case 20:
         return ((CTTextParagraphProperties)input).isSetLnSpc();
       case 21:
-        return XDDFTextParagraph.f((CTTextParagraphProperties)input);
+        return ((CTTextParagraphProperties)input).isSetBuSzPct() || ((CTTextParagraphProperties)input).isSetBuSzPts() || ((CTTextParagraphProperties)input).isSetBuSzTx();
       case 22:
         return ((CTTextParagraphProperties)input).isSetRtl();
       case 23:

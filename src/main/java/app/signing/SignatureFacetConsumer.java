@@ -7,6 +7,7 @@ import javax.xml.crypto.dsig.dom.DOMSignContext;
 
 import org.apache.poi.poifs.crypt.dsig.facets.KeyInfoSignatureFacet;
 import org.apache.poi.poifs.crypt.dsig.facets.XAdESSignatureFacet;
+import org.etsi.uri.x01903.v13.DataObjectFormatType;
 
 public final class SignatureFacetConsumer implements BiConsumer {
     public final int kind;
@@ -18,7 +19,7 @@ public final class SignatureFacetConsumer implements BiConsumer {
     }
 
     private final void applyKeyInfo(Object first, Object second) {
-        KeyInfoSignatureFacet.a((DOMSignContext) this.target, (String) first, (String) second);
+        ((DOMSignContext) this.target).putNamespacePrefix((String) first, (String) second);
     }
 
     @Override // java.util.function.BiConsumer
@@ -30,7 +31,7 @@ public final class SignatureFacetConsumer implements BiConsumer {
             default:
                 String firstText = (String) first;
                 String secondText = (String) second;
-                XAdESSignatureFacet.a((List) this.target, firstText, secondText);
+                DataObjectFormatType dataObjectFormat = DataObjectFormatType.Factory.newInstance(); dataObjectFormat.setObjectReference("#" + firstText); dataObjectFormat.setMimeType(secondText); ((List) this.target).add(dataObjectFormat);
                 return;
         }
     }

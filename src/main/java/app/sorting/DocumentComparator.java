@@ -32,7 +32,7 @@ public final class DocumentComparator implements Comparator {
             default:
                 Map.Entry entry3 = (Map.Entry) obj;
                 Map.Entry entry4 = (Map.Entry) obj2;
-                return ImmutableSortedMap.a(this.target, entry3, entry4);
+                return this.target.compare(entry3.getKey(), entry4.getKey());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class DeferredUploadTask implements SynchronizationGuard.CriticalSe
   public final Object execute() {
     final long timestamp = this.timestamp;
 
-    return Uploader.g((Uploader) owner, (TransportContext) payload, timestamp);
+    return ((Uploader) owner).logAndUpdateState((TransportContext) payload, 0);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class DispatchRunnable implements Runnable {
   public final void run() {
     switch (kind) {
       case 0:
-        Uploader.i((Uploader) target, (TransportContext) argument, (int) count, (Runnable) extra);
+        ((Uploader) target).upload((TransportContext) argument, (int) count, (Runnable) extra);
       break;
       default:
         SQLiteDocumentOverlayCache.a((SQLiteDocumentOverlayCache) target, (byte[]) argument, (int) count, (Map) extra);

@@ -14,7 +14,7 @@ public final class ScheduledTask implements Runnable {
   public final void run() {
     switch (kind) {
       case 0:
-        AlarmManagerSchedulerBroadcastReceiver.a();
+        // AlarmManagerSchedulerBroadcastReceiver's upload callback: its body is empty
       break;
       default:
         CrashlyticsWorker.c();

@@ -19,9 +19,9 @@ public final class UploaderSection implements SynchronizationGuard.CriticalSecti
   public final Object execute() {
     switch (kind) {
       case 0:
-        return Uploader.d(uploader, context);
+        return uploader.logAndUpdateState(context, 0);
       default:
-        return Uploader.a(uploader, context);
+        return uploader.logAndUpdateState(context, 0);
     }
   }
 }

@@ -76,11 +76,11 @@ public final class RecordGetter implements Supplier {
             case 13:
                 return ((DeltaRecord) this.target).getMaxChange();
             case 14:
-                return ExternSheetRecord.a((ExternSheetRecord) this.target);
+                return ((ExternSheetRecord) this.target).getGenericProperties().get("refrec").get();
             case 15:
                 return ((FnGroupCountRecord) this.target).getCount();
             case 16:
-                return FtCblsSubRecord.a((FtCblsSubRecord) this.target);
+                return ((FtCblsSubRecord) this.target).getGenericProperties().get("reserved").get();
             case 17:
                 return ((FtCfSubRecord) this.target).getFlags();
             case 18:
@@ -88,23 +88,23 @@ public final class RecordGetter implements Supplier {
             case 19:
                 return ((GridsetRecord) this.target).getGridset();
             case 20:
-                return GroupMarkerSubRecord.a((GroupMarkerSubRecord) this.target);
+                return ((GroupMarkerSubRecord) this.target).getGenericProperties().get("reserved").get();
             case 21:
                 return ((HCenterRecord) this.target).getHCenter();
             case 22:
                 return ((HeaderFooterBase) this.target).getText();
             case 23:
-                return HeaderFooterRecord.a((HeaderFooterRecord) this.target);
+                return ((HeaderFooterRecord) this.target).getGenericProperties().get("rawData").get();
             case 24:
                 return ((HideObjRecord) this.target).getHideObj();
             case 25:
                 return ((IntList) this.target).toArray();
             case 26:
-                return InterfaceHdrRecord.a((InterfaceHdrRecord) this.target);
+                return ((InterfaceHdrRecord) this.target).getGenericProperties().get("codePage").get();
             case 27:
                 return ((LeftMarginRecord) this.target).getMargin();
             case 28:
-                return NoteStructureSubRecord.a((NoteStructureSubRecord) this.target);
+                return ((NoteStructureSubRecord) this.target).getGenericProperties().get("reserved").get();
             default:
                 return ((ObjectProtectRecord) this.target).getProtect();
         }

@@ -22,13 +22,13 @@ public final class SchemaBinaryOperator implements BinaryOperator<Object> {
         Object object ;
         switch (kind) {
             case 0:
-                object =  SchemaTypeSystemImpl.a((SchemaComponent.Ref) identityConstraint,(SchemaComponent.Ref) i1);
+                object =  (SchemaComponent.Ref) i1;
                 break ;
             case 1:
-                object =  StscComplexTypeResolver.c(identityConstraint,i1);
+                if (true) throw new IllegalStateException("Duplicate key" + identityConstraint.toString());
                 break ;
             default:
-                object =   ((ImmutableTable.Builder)identityConstraint).combine((ImmutableTable.Builder<?, ?, ?>) i1);
+                object =   ((ImmutableTable.Builder)identityConstraint).putAll(((ImmutableTable.Builder<?, ?, ?>) i1).build());
                 break;
         }
 

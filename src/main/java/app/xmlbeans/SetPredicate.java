@@ -1,5 +1,6 @@
 package app.xmlbeans;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
@@ -21,7 +22,7 @@ public final class SetPredicate implements Predicate<Object> {
         boolean returnVal;
         switch (this.kind) {
             case 0:
-                returnVal =  SchemaDependencies.c(this.names, (Map.Entry) object);
+                returnVal =  ((List<String>) ((Map.Entry) object).getValue()).stream().anyMatch(this.names::contains);
                 break;
             default:
                 returnVal =   this.names.contains((String) object);

@@ -3,6 +3,7 @@ package docx.lookups;
 import java.util.function.Function;
 
 import org.zwobble.mammoth.internal.docx.DocumentReader;
+import org.zwobble.mammoth.internal.docx.NumberingXml;
 import org.zwobble.mammoth.internal.docx.Styles;
 import org.zwobble.mammoth.internal.xml.XmlElement;
 
@@ -21,7 +22,7 @@ public final class StyleLookupFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                return DocumentReader.h(this.styles, (XmlElement) obj);
+                return NumberingXml.readNumberingXmlElement((XmlElement) obj, this.styles);
             case 1:
                 return this.styles.findTableStyleById((String) obj);
             case 2:

@@ -19,8 +19,8 @@ public final class CodePointMapper implements IntUnaryOperator {
     @Override
     public final int applyAsInt(int codePoint) {
         switch (selector) {
-            case 0: return DrawFontManagerDefault.a(codePoint);
-            default: return StringUtil.a(codePoint);
+            case 0: return (0x20 <= codePoint && codePoint <= 0x7F) || (0xA0 <= codePoint && codePoint <= 0xFF) ? codePoint | 0xF000 : codePoint;
+            default: return StringUtil.mapMsCodepointString(new String(Character.toChars(codePoint))).codePointAt(0);
         }
     }
 }

@@ -18,8 +18,8 @@ public final class ObjectEncoderAdapter implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         switch (selector) {
-            case 0: JsonDataEncoderBuilder.b(value, (com.google.firebase.encoders.ObjectEncoderContext) context); return;
-            default: ProtobufEncoder.Builder.a(value, (com.google.firebase.encoders.ObjectEncoderContext) context); return;
+            case 0: throw new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+            default: throw new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
         }
     }
 }

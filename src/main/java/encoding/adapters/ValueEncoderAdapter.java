@@ -19,8 +19,8 @@ public final class ValueEncoderAdapter implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         switch (selector) {
-            case 0: JsonDataEncoderBuilder.c((String) value, (com.google.firebase.encoders.ValueEncoderContext) context); return;
-            default: JsonDataEncoderBuilder.a((Boolean) value, (com.google.firebase.encoders.ValueEncoderContext) context); return;
+            case 0: ((com.google.firebase.encoders.ValueEncoderContext) context).add((String) value); return;
+            default: ((com.google.firebase.encoders.ValueEncoderContext) context).add(((Boolean) value).booleanValue()); return;
         }
     }
 }

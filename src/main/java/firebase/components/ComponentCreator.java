@@ -32,8 +32,8 @@ public final class ComponentCreator implements ComponentFactory<Object>
     {
         return((switch(this.selector)
                 {
-                    case 0 -> LibraryVersionComponent.a(this.name, ((LibraryVersionComponent.VersionExtractor)this.component), container);
-                    default -> ComponentMonitor.a(this.name, ((Component<?>)this.component), container);
+                    case 0 -> LibraryVersionComponent.fromContext(this.name, ((LibraryVersionComponent.VersionExtractor)this.component)).getFactory().create(container);
+                    default -> ((Component<?>)this.component).getFactory().create(container);
                 }));
     }
 }

@@ -9,6 +9,6 @@ public final class TextFunctionAdapter implements FreeRefFunction {
 
     @Override
     public final ValueEval evaluate(ValueEval[] args, OperationEvaluationContext ec) {
-        return TextFunction.a(args, ec);
+        return TextFunction.CONCAT.evaluate(args, ec);
     }
 }

@@ -3,6 +3,7 @@ package guava.concurrent;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.Striped;
 
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class LockSupplier implements Supplier {
@@ -12,7 +13,7 @@ public final class LockSupplier implements Supplier {
     public final Object get() {
         switch (this.op) {
             case 0: {
-                return Striped.b();
+                return new ReentrantLock(false);
             }
         }
         return new ReentrantReadWriteLock();

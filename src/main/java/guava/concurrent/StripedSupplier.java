@@ -3,6 +3,8 @@ package guava.concurrent;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.Striped;
 
+import java.util.concurrent.Semaphore;
+
 public final class StripedSupplier implements Supplier {
     public final int op;
     public final int stripes;
@@ -11,10 +13,10 @@ public final class StripedSupplier implements Supplier {
     public final Object get() {
         switch (this.op) {
             case 0: {
-                return Striped.a(this.stripes);
+                return Striped.semaphore(1, this.stripes).getAt(0);
             }
         }
-        return Striped.c(this.stripes);
+        return new Semaphore(this.stripes, false);
     }
 
     public StripedSupplier(int stripes, int op) {

@@ -21,10 +21,9 @@ public final class OutputStreamConsumer implements IOConsumer
 	{
 		switch (this.tag) {
 			case 0:
-				IOUtils.b((ThresholdingOutputStream) value);
-				break;
+				throw new IllegalArgumentException(String.format("Cannot read more than %,d into a byte array", Integer.MAX_VALUE));
 			default:
-				IOConsumer.b(value);
+				IOConsumer.noop().accept(value);
 				break;
 		}
 	}

@@ -1,5 +1,7 @@
 package io.functions;
 
+import java.io.IOException;
+
 import org.apache.commons.io.function.IOFunction;
 
 // IOFunction combining two IOFunctions through an IOFunction helper selected by kind.
@@ -15,12 +17,12 @@ public final class ComposedIOFunction implements IOFunction {
   }
 
   @Override
-  public Object apply(Object input) {
+  public Object apply(Object input) throws IOException {
     switch (kind) {
       case 0:
-        return IOFunction.c(first, second, input);
+        return first.andThen(second).apply(input);
       default:
-        return IOFunction.i(first, second, input);
+        return first.compose(second).apply(input);
     }
   }
 }

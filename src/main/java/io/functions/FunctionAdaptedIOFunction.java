@@ -1,5 +1,6 @@
 package io.functions;
 
+import java.io.IOException;
 import java.util.function.Function;
 
 import org.apache.commons.io.function.IOFunction;
@@ -18,12 +19,12 @@ public final class FunctionAdaptedIOFunction implements IOFunction {
   }
 
   @Override
-  public Object apply(Object input) {
+  public Object apply(Object input) throws IOException {
     switch (kind) {
       case 0:
-        return IOFunction.a(function, mapper, input);
+        return function.andThen(mapper).apply(input);
       default:
-        return IOFunction.e(function, mapper, input);
+        return function.compose(mapper).apply(input);
     }
   }
 }

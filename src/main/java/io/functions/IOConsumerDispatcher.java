@@ -28,13 +28,13 @@ public final class IOConsumerDispatcher implements IOConsumer {
   public void accept(Object input) throws IOException {
     switch (kind) {
       case 0:
-        IOConsumer.a((IOConsumer) first, (IOConsumer) second, input);
+        ((IOConsumer) first).andThen((IOConsumer) second).accept(input);
         break;
       case 1:
-        IOFunction.g((IOFunction) second, (IOConsumer) first, input);
+        ((IOFunction) second).andThen((IOConsumer) first).accept(input);
         break;
       default:
-        IOFunction.h((IOFunction) first, (Consumer) second, input);
+        ((IOFunction) first).andThen((Consumer) second).accept(input);
         break;
     }
   }

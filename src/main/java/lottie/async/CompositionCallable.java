@@ -16,10 +16,10 @@ public final class CompositionCallable implements Callable {
     public final Object call() {
         switch (this.op) {
             case 0: {
-                return LottieCompositionFactory.c(this.context, this.name, this.cacheKey);
+                return LottieCompositionFactory.fromUrlSync(this.context, this.name, this.cacheKey);
             }
         }
-        return LottieCompositionFactory.h(this.context, this.name, this.cacheKey);
+        return LottieCompositionFactory.fromAssetSync(this.context, this.name, this.cacheKey);
     }
 
     public CompositionCallable(Context context, int op, String name, String cacheKey) {

@@ -1,6 +1,7 @@
 package mammoth.convert;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.zwobble.mammoth.internal.InternalDocumentConverter;
 import org.zwobble.mammoth.internal.util.SupplierWithException;
@@ -18,12 +19,12 @@ public final class ConverterSupplier implements SupplierWithException {
   }
 
   @Override
-  public Object get() {
+  public Object get() throws IOException {
     switch (kind) {
       case 0:
-        return InternalDocumentConverter.e(this.converter, this.file);
+        return this.converter.convertToHtml(this.file);
       default:
-        return InternalDocumentConverter.h(this.converter, this.file);
+        return this.converter.extractRawText(this.file);
     }
   }
 }

@@ -3,6 +3,7 @@ package mammoth.convert;
 import java.util.function.Function;
 
 import org.zwobble.mammoth.internal.InternalDocumentConverter;
+import org.zwobble.mammoth.internal.conversion.DocumentToHtml;
 import org.zwobble.mammoth.internal.conversion.DocumentToHtmlOptions;
 import org.zwobble.mammoth.internal.documents.Document;
 import org.zwobble.mammoth.internal.styles.StyleMap;
@@ -23,7 +24,7 @@ public final class EmbeddedStyleMapFunction implements Function {
       case 0:
         return this.options.addEmbeddedStyleMap((StyleMap) input);
       default:
-        return InternalDocumentConverter.d(this.options, (Document) input);
+        return DocumentToHtml.convertToHtml((Document) input, this.options);
     }
   }
 }

@@ -1,5 +1,6 @@
 package mammoth.convert;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.zwobble.mammoth.internal.InternalDocumentConverter;
@@ -18,12 +19,12 @@ public final class StreamSupplier implements SupplierWithException {
   }
 
   @Override
-  public Object get() {
+  public Object get() throws IOException {
     switch (kind) {
       case 0:
-        return InternalDocumentConverter.b(this.converter, this.stream);
+        return this.converter.convertToHtml(this.stream);
       default:
-        return InternalDocumentConverter.f(this.converter, this.stream);
+        return this.converter.extractRawText(this.stream);
     }
   }
 }

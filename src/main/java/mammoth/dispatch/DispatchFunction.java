@@ -4,9 +4,12 @@ import java.util.Map;
 import java.util.function.Function;
 
 import org.apache.xmlbeans.impl.store.DomImpl;
+import org.zwobble.mammoth.internal.archives.ZipPaths;
 import org.zwobble.mammoth.internal.documents.Notes;
 import org.zwobble.mammoth.internal.documents.Style;
 import org.zwobble.mammoth.internal.docx.DocumentReader;
+import org.zwobble.mammoth.internal.util.Maps;
+import org.zwobble.mammoth.internal.util.Strings;
 import org.zwobble.mammoth.internal.xml.XmlElement;
 import org.zwobble.mammoth.internal.xml.XmlElementList;
 
@@ -24,25 +27,25 @@ public final class DispatchFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                return Notes.a(this.argument, (Map) obj);
+                return Maps.lookup((Map) obj, this.argument);
             case 1:
-                return Style.a(this.argument, (String) obj);
+                return (String) obj + " (" + this.argument + ")";
             case 2:
-                return DocumentReader.e(this.argument, (String) obj);
+                return Strings.trimLeft(ZipPaths.joinPath(this.argument, (String) obj), '/');
             case 3:
-                return XmlElementList.a(this.argument, (XmlElement) obj);
+                return ((XmlElement) obj).findChildren(this.argument);
             case 4:
-                return DomImpl.B0(this.argument, (DomImpl.Dom) obj);
+                return DomImpl.document_createElement((DomImpl.Dom) obj, this.argument);
             case 5:
-                return DomImpl.R(this.argument, (DomImpl.Dom) obj);
+                return DomImpl.document_createAttribute((DomImpl.Dom) obj, this.argument);
             case 6:
-                return DomImpl.c1(this.argument, (DomImpl.Dom) obj);
+                return DomImpl.document_createComment((DomImpl.Dom) obj, this.argument);
             case 7:
-                return DomImpl.A(this.argument, (DomImpl.Dom) obj);
+                return DomImpl.document_getElementsByTagName((DomImpl.Dom) obj, this.argument);
             case 8:
-                return DomImpl.G0(this.argument, (DomImpl.Dom) obj);
+                return DomImpl.element_getElementsByTagName((DomImpl.Dom) obj, this.argument);
             default:
-                return DomImpl.f0(this.argument, (DomImpl.Dom) obj);
+                return DomImpl.attributes_removeNamedItem((DomImpl.Dom) obj, this.argument);
         }
     }
 }

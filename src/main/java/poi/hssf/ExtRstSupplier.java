@@ -12,7 +12,7 @@ public final class ExtRstSupplier implements Supplier {
     public final Object get() {
         switch (this.op) {
             case 0: {
-                return ExtRst.c(this.rst);
+                return this.rst.getGenericProperties().get("reserved").get();
             }
             case 1: {
                 return this.rst.getFormattingFontIndex();
@@ -30,7 +30,7 @@ public final class ExtRstSupplier implements Supplier {
                 return this.rst.getPhRuns();
             }
         }
-        return ExtRst.a(this.rst);
+        return this.rst.getGenericProperties().get("extraData").get();
     }
 
     public ExtRstSupplier(ExtRst extRst, int op) {

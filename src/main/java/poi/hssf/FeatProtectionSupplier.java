@@ -21,7 +21,7 @@ public final class FeatProtectionSupplier implements Supplier {
                 return this.protection.getTitle();
             }
         }
-        return FeatProtection.a(this.protection);
+        return this.protection.getGenericProperties().get("securityDescriptor").get();
     }
 
     public FeatProtectionSupplier(FeatProtection featProtection, int op) {

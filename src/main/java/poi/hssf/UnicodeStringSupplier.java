@@ -21,7 +21,7 @@ public final class UnicodeStringSupplier implements Supplier {
                 return this.string.getString();
             }
             case 3: {
-                return UnicodeString.a(this.string);
+                return this.string.getGenericProperties().get("formatRuns").get();
             }
         }
         return this.string.getExtendedRst();

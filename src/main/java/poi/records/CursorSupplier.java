@@ -46,8 +46,8 @@ public final class CursorSupplier implements Supplier<Object>
     {
         return switch(this.selector)
                {
-                   case 0 -> GenericRecordUtil.b(this.index, ((Enum[])this.context), ((Enum)this.key));
-                   default -> Cursor.Y(((Cursor)this.context), ((QName)this.key), this.index);
+                   case 0 -> GenericRecordUtil.safeEnum(((Enum[])this.context), () -> this.index, ((Enum)this.key)).get();
+                   default -> ((Cursor)this.context)._toChild(((QName)this.key), this.index);
                };
     }
 }

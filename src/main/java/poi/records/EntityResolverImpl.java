@@ -1,5 +1,7 @@
 package poi.records;
 
+import java.io.StringReader;
+
 import org.apache.poi.util.XMLHelper;
 import org.apache.xmlbeans.impl.common.SAXHelper;
 import org.xml.sax.EntityResolver;
@@ -30,8 +32,8 @@ public final class EntityResolverImpl implements EntityResolver
     {
         return switch(this.selector)
                {
-                   case 0 -> XMLHelper.b(src, name);
-                   default -> SAXHelper.a(src, name);
+                   case 0 -> new InputSource(new StringReader(""));
+                   default -> new InputSource(new StringReader(""));
                };
     }
 }

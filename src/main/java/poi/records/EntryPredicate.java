@@ -1,5 +1,6 @@
 package poi.records;
 
+import java.lang.reflect.Array;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -29,8 +30,8 @@ public final class EntryPredicate implements Predicate<Object>
     {
         return switch(this.selector)
                {
-                   case 0 -> GenericRecordJsonWriter.d(this.operand, ((Map.Entry)arg));
-                   default -> GenericRecordXmlWriter.d(this.operand, ((Map.Entry)arg));
+                   case 0 -> ((Class<?>) ((Map.Entry)arg).getKey()).isInstance(this.operand) || (Array.class.equals(((Map.Entry)arg).getKey()) && this.operand.getClass().isArray());
+                   default -> ((Class<?>) ((Map.Entry)arg).getKey()).isInstance(this.operand) || (Array.class.equals(((Map.Entry)arg).getKey()) && this.operand.getClass().isArray());
                };
     }
 }

@@ -32,9 +32,9 @@ public final class RecordSupplier implements Supplier<Object>
     {
         return(switch(this.selector)
                {
-                   case 0 -> GenericRecordUtil.c(this.supplier, this.indices, this.names);
-                   case 1 -> GenericRecordUtil.d(this.supplier, this.indices, this.names);
-                   default -> GenericRecordUtil.a(this.supplier, this.indices, this.names);
+                   case 0 -> GenericRecordUtil.getBitsAsString(this.supplier, this.indices, this.names).get();
+                   case 1 -> GenericRecordUtil.getBitsAsString(this.supplier, this.indices, this.names).get();
+                   default -> GenericRecordUtil.getEnumBitsAsString(this.supplier, this.indices, this.names).get();
                });
     }
 }

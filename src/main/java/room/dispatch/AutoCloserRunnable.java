@@ -16,10 +16,10 @@ public final class AutoCloserRunnable implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        AutoCloser.a(closer);
+        closer.decrementCountAndScheduleClose();
         break;
       default:
-        AutoCloser.b(closer);
+        closer.decrementCountAndScheduleClose();
         break;
     }
   }

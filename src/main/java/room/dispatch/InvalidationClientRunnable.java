@@ -16,10 +16,10 @@ public final class InvalidationClientRunnable implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        MultiInstanceInvalidationClient.b(client);
+        client.getSetUpRunnable().run();
         break;
       default:
-        MultiInstanceInvalidationClient.a(client);
+        client.getRemoveObserverRunnable().run();
         break;
     }
   }

@@ -16,22 +16,22 @@ public final class QueryInterceptorDatabaseRunnable implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        QueryInterceptorDatabase.b(database);
+        database.beginTransaction();
         break;
       case 1:
-        QueryInterceptorDatabase.j(database);
+        database.beginTransactionNonExclusive();
         break;
       case 2:
-        QueryInterceptorDatabase.e(database);
+        database.beginTransaction();
         break;
       case 3:
-        QueryInterceptorDatabase.c(database);
+        database.beginTransactionNonExclusive();
         break;
       case 4:
-        QueryInterceptorDatabase.f(database);
+        database.endTransaction();
         break;
       default:
-        QueryInterceptorDatabase.h(database);
+        database.setTransactionSuccessful();
         break;
     }
   }

@@ -26,10 +26,10 @@ public final class QueryInterceptorProgramRunnable implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        QueryInterceptorDatabase.k(database, query, program);
+        database.query(query);
         break;
       default:
-        QueryInterceptorDatabase.l(database, query, program);
+        database.query(query, null);
         break;
     }
   }

@@ -16,19 +16,19 @@ public final class QueryInterceptorStatementRunnable implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        QueryInterceptorStatement.b(statement);
+        statement.execute();
         break;
       case 1:
-        QueryInterceptorStatement.d(statement);
+        statement.executeUpdateDelete();
         break;
       case 2:
-        QueryInterceptorStatement.a(statement);
+        statement.executeInsert();
         break;
       case 3:
-        QueryInterceptorStatement.c(statement);
+        statement.simpleQueryForLong();
         break;
       default:
-        QueryInterceptorStatement.e(statement);
+        statement.simpleQueryForString();
         break;
     }
   }

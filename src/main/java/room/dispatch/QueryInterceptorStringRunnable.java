@@ -18,10 +18,10 @@ public final class QueryInterceptorStringRunnable implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        QueryInterceptorDatabase.i(database, sql);
+        database.query(sql);
         break;
       default:
-        QueryInterceptorDatabase.a(database, sql);
+        database.execSQL(sql);
         break;
     }
   }

@@ -16,10 +16,10 @@ public final class TrackingLiveDataRunnable implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        RoomTrackingLiveData.b(data);
+        data.getRefreshRunnable().run();
         break;
       default:
-        RoomTrackingLiveData.a(data);
+        data.getInvalidationRunnable().run();
         break;
     }
   }

@@ -34,8 +34,8 @@ public final class SheetFunction implements Function<Integer, Object>
         return switch (this.selector)
                {
                    case 0 -> this.sheet.getColumnWidthInPixels(arg);
-                   case 1 -> ImageUtils.b(this.sheet, arg);
-                   default -> ImageUtils.a(this.sheet, arg);
+                   case 1 -> ImageUtils.getRowHeightInPixels(this.sheet, arg);
+                   default -> ImageUtils.getRowHeightInPixels(this.sheet, arg);
                };
     }
 }

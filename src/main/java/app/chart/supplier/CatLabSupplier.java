@@ -16,12 +16,12 @@ public final class CatLabSupplier implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
-            case 0: return CatLabRecord.a(record);
-            case 1: return CatLabRecord.e(record);
-            case 2: return CatLabRecord.f(record);
-            case 3: return CatLabRecord.d(record);
-            case 4: return CatLabRecord.c(record);
-            default: return CatLabRecord.b(record);
+            case 0: return record.getGenericProperties().get("rt").get();
+            case 1: return record.getGenericProperties().get("grbitFrt").get();
+            case 2: return record.getGenericProperties().get("wOffset").get();
+            case 3: return record.getGenericProperties().get("at").get();
+            case 4: return record.getGenericProperties().get("grbit").get();
+            default: return record.getGenericProperties().get("unused").get();
         }
     }
 }

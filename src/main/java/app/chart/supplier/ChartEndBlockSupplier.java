@@ -16,10 +16,10 @@ public final class ChartEndBlockSupplier implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
-            case 0: return ChartEndBlockRecord.a(record);
-            case 1: return ChartEndBlockRecord.b(record);
-            case 2: return ChartEndBlockRecord.c(record);
-            default: return ChartEndBlockRecord.d(record);
+            case 0: return record.getGenericProperties().get("rt").get();
+            case 1: return record.getGenericProperties().get("grbitFrt").get();
+            case 2: return record.getGenericProperties().get("iObjectKind").get();
+            default: return record.getGenericProperties().get("unused").get();
         }
     }
 }

@@ -16,10 +16,10 @@ public final class ChartEndObjectSupplier implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
-            case 0: return ChartEndObjectRecord.c(record);
-            case 1: return ChartEndObjectRecord.b(record);
-            case 2: return ChartEndObjectRecord.a(record);
-            default: return ChartEndObjectRecord.d(record);
+            case 0: return record.getGenericProperties().get("rt").get();
+            case 1: return record.getGenericProperties().get("grbitFrt").get();
+            case 2: return record.getGenericProperties().get("iObjectKind").get();
+            default: return record.getGenericProperties().get("reserved").get();
         }
     }
 }

@@ -16,11 +16,11 @@ public final class ChartFRTInfoSupplier implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
-            case 0: return ChartFRTInfoRecord.b(record);
-            case 1: return ChartFRTInfoRecord.f(record);
-            case 2: return ChartFRTInfoRecord.e(record);
-            case 3: return ChartFRTInfoRecord.c(record);
-            default: return ChartFRTInfoRecord.d(record);
+            case 0: return record.getGenericProperties().get("rt").get();
+            case 1: return record.getGenericProperties().get("grbitFrt").get();
+            case 2: return record.getGenericProperties().get("verOriginator").get();
+            case 3: return record.getGenericProperties().get("verWriter").get();
+            default: return record.getGenericProperties().get("rgCFRTIDs").get();
         }
     }
 }

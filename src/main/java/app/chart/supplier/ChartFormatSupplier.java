@@ -20,9 +20,9 @@ public final class ChartFormatSupplier implements Supplier {
             case 1: return record.getYPosition();
             case 2: return record.getWidth();
             case 3: return record.getHeight();
-            case 4: return ChartFormatRecord.b(record);
+            case 4: return record.getGenericProperties().get("grbit").get();
             case 5: return record.getVaryDisplayPattern();
-            default: return ChartFormatRecord.a(record);
+            default: return record.getGenericProperties().get("unknown").get();
         }
     }
 }

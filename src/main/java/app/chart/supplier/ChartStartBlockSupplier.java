@@ -16,12 +16,12 @@ public final class ChartStartBlockSupplier implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
-            case 0: return ChartStartBlockRecord.d(record);
-            case 1: return ChartStartBlockRecord.e(record);
-            case 2: return ChartStartBlockRecord.a(record);
-            case 3: return ChartStartBlockRecord.f(record);
-            case 4: return ChartStartBlockRecord.c(record);
-            default: return ChartStartBlockRecord.b(record);
+            case 0: return record.getGenericProperties().get("rt").get();
+            case 1: return record.getGenericProperties().get("grbitFrt").get();
+            case 2: return record.getGenericProperties().get("iObjectKind").get();
+            case 3: return record.getGenericProperties().get("iObjectContext").get();
+            case 4: return record.getGenericProperties().get("iObjectInstance1").get();
+            default: return record.getGenericProperties().get("iObjectInstance2").get();
         }
     }
 }

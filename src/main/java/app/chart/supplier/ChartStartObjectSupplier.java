@@ -16,12 +16,12 @@ public final class ChartStartObjectSupplier implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
-            case 0: return ChartStartObjectRecord.d(record);
-            case 1: return ChartStartObjectRecord.b(record);
-            case 2: return ChartStartObjectRecord.e(record);
-            case 3: return ChartStartObjectRecord.c(record);
-            case 4: return ChartStartObjectRecord.f(record);
-            default: return ChartStartObjectRecord.a(record);
+            case 0: return record.getGenericProperties().get("rt").get();
+            case 1: return record.getGenericProperties().get("grbitFrt").get();
+            case 2: return record.getGenericProperties().get("iObjectKind").get();
+            case 3: return record.getGenericProperties().get("iObjectContext").get();
+            case 4: return record.getGenericProperties().get("iObjectInstance1").get();
+            default: return record.getGenericProperties().get("iObjectInstance2").get();
         }
     }
 }

@@ -16,9 +16,9 @@ public final class DataLabelExtensionSupplier implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
-            case 0: return DataLabelExtensionRecord.c(record);
-            case 1: return DataLabelExtensionRecord.a(record);
-            default: return DataLabelExtensionRecord.b(record);
+            case 0: return record.getGenericProperties().get("rt").get();
+            case 1: return record.getGenericProperties().get("grbitFrt").get();
+            default: return record.getGenericProperties().get("unused").get();
         }
     }
 }

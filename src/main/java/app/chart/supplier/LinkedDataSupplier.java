@@ -21,7 +21,7 @@ public final class LinkedDataSupplier implements Supplier {
             case 2: return record.getOptions();
             case 3: return record.isCustomNumberFormat();
             case 4: return record.getIndexNumberFmtRecord();
-            default: return LinkedDataRecord.a(record);
+            default: return record.getGenericProperties().get("formulaOfLink").get();
         }
     }
 }

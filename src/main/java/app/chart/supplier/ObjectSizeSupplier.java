@@ -36,10 +36,10 @@ public final class ObjectSizeSupplier implements Supplier {
             case 2: return ((TestsDocumentImpl.TestsImpl) target).sizeOfTestArray();
             case 3: return StreamsKt.asStream((Sequence) target);
             case 4: return ((FeatFormulaErr2) target)._getRawErrorCheckValue();
-            case 5: return FeatSmartTag.a((FeatSmartTag) target);
-            case 6: return PageItemRecord.a((PageItemRecord) target);
-            case 7: return StreamIDRecord.a((StreamIDRecord) target);
-            case 8: return ViewSourceRecord.a((ViewSourceRecord) target);
+            case 5: return ((FeatSmartTag) target).getGenericProperties().get("data").get();
+            case 6: return ((PageItemRecord) target).getGenericProperties().get("fieldInfos").get();
+            case 7: return ((StreamIDRecord) target).getGenericProperties().get("idstm").get();
+            case 8: return ((ViewSourceRecord) target).getGenericProperties().get("vs").get();
             case 9: return ((ExtensionconfigImpl) target).sizeOfInterfaceArray();
             case 10: return ((DownloadedSchemaEntryImpl) target).sizeOfSchemaLocationArray();
             case 11: return ((DownloadedSchemasDocumentImpl.DownloadedSchemasImpl) target).sizeOfEntryArray();

@@ -17,7 +17,7 @@ public final class SeriesTextSupplier implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0: return record.getId();
-            case 1: return SeriesTextRecord.a(record);
+            case 1: return record.getGenericProperties().get("bit16").get();
             default: return record.getText();
         }
     }

@@ -23,7 +23,7 @@ public final class PatternFileFilter implements FilenameFilter {
 	public final boolean accept(File dir, String name) {
 		return switch (mode) {
 			case 0 -> FileStore.a((String) value, dir, name);
-			default -> MavenPlugin.a((Pattern) value, dir, name);
+			default -> !name.endsWith(".xsdconfig") && ((Pattern) value).matcher(name).matches();
 		};
 	}
 }

@@ -3,7 +3,14 @@ package app.docx.adapters;
 import java.util.function.Function;
 
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
+import org.apache.poi.xwpf.usermodel.XWPFRun;
+import org.apache.poi.xwpf.usermodel.IRunBody;
+import org.apache.poi.xwpf.usermodel.XWPFFieldRun;
+import org.apache.poi.xwpf.usermodel.XWPFHyperlinkRun;
 import org.apache.xmlbeans.XmlCursor;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField;
 
 /**
  * Adapter for {@link XWPFParagraph#b(XWPFParagraph, XmlCursor)},
@@ -23,11 +30,11 @@ public final class XWPFParagraphCursorFunction implements Function {
     public final Object apply(Object cursor) {
         switch (caseIndex) {
             case 0:
-                return XWPFParagraph.b(paragraph, (XmlCursor) cursor);
+                { XmlCursor c = (XmlCursor) cursor; c.beginElement("r", CTR.type.getName().getNamespaceURI()); c.toParent(); return new XWPFRun((CTR) c.getObject(), (IRunBody) paragraph); }
             case 1:
-                return XWPFParagraph.c(paragraph, (XmlCursor) cursor);
+                { XmlCursor c = (XmlCursor) cursor; c.beginElement("hyperlink", CTHyperlink.type.getName().getNamespaceURI()); c.toParent(); CTHyperlink h = (CTHyperlink) c.getObject(); return new XWPFHyperlinkRun(h, h.addNewR(), paragraph); }
             default:
-                return XWPFParagraph.d(paragraph, (XmlCursor) cursor);
+                { XmlCursor c = (XmlCursor) cursor; c.beginElement("fldSimple", CTSimpleField.type.getName().getNamespaceURI()); c.toParent(); CTSimpleField f = (CTSimpleField) c.getObject(); return new XWPFFieldRun(f, f.addNewR(), paragraph); }
         }
     }
 }

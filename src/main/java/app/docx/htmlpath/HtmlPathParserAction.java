@@ -2,6 +2,7 @@ package app.docx.htmlpath;
 
 import org.zwobble.mammoth.internal.styles.parsing.HtmlPathParser;
 import org.zwobble.mammoth.internal.styles.parsing.TokenIterator;
+import org.zwobble.mammoth.internal.styles.parsing.TokenType;
 
 /**
  * Adapter for {@link HtmlPathParser#a(TokenIterator)},
@@ -21,10 +22,10 @@ public final class HtmlPathParserAction implements TokenIterator.Action {
     public final void run() {
         switch (caseIndex) {
         case 0:
-            HtmlPathParser.b(iterator);
+            iterator.skip(TokenType.SYMBOL, ":"); iterator.skip(TokenType.IDENTIFIER, "fresh");
             return;
         default:
-            HtmlPathParser.a(iterator);
+            iterator.skip(TokenType.SYMBOL, ":"); iterator.skip(TokenType.IDENTIFIER, "separator");
             return;
         }
     }

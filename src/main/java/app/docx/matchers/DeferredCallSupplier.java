@@ -30,11 +30,11 @@ public final class DeferredCallSupplier implements Supplier {
     public final Object get() {
         switch (caseIndex) {
         case 0:
-            return HtmlPathElement.a((HtmlPathElement) first, (Supplier) second);
+            return ((HtmlPathElement) first).wrap((Supplier) second).get();
         case 1:
-            return Cursor.B((Cursor) first, (XmlCursor.XmlBookmark) second);
+            return ((Cursor) first)._toBookmark((XmlCursor.XmlBookmark) second);
         default:
-            return DomImpl.j0((Consumer) first, (DomImpl.Dom) second);
+            ((Consumer) first).accept((DomImpl.Dom) second); return null;
         }
     }
 }

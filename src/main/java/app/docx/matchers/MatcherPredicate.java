@@ -26,7 +26,7 @@ public final class MatcherPredicate implements BiPredicate {
         case 1:
             return ((StringMatcher) first).matches((String) second);
         default:
-            return ParagraphMatcher.a((NumberingLevel) first, (NumberingLevel) second);
+            return ((NumberingLevel) first).isOrdered() == ((NumberingLevel) second).isOrdered() && ((NumberingLevel) first).getLevelIndex().equalsIgnoreCase(((NumberingLevel) second).getLevelIndex());
         }
     }
 }

@@ -42,29 +42,29 @@ public final class CallableDispatch implements Callable {
             case 1:
                 return FirestoreClient.w((FirestoreClient) this.target, (DocumentKey) this.argument);
             case 2:
-                return ParallelScatterZipCreator.b((ParallelScatterZipCreator) this.target, (ZipArchiveEntryRequestSupplier) this.argument);
+                return ((ParallelScatterZipCreator) this.target).createCallable((ZipArchiveEntryRequestSupplier) this.argument).call();
             case 3:
-                return ParallelScatterZipCreator.c((ParallelScatterZipCreator) this.target, (Callable) this.argument);
+                ((ParallelScatterZipCreator) this.target).submit((Callable) this.argument); return null;
             case 4:
-                return ParallelScatterZipCreator.a((ParallelScatterZipCreator) this.target, (ZipArchiveEntryRequest) this.argument);
+                return ((ParallelScatterZipCreator) this.target).createCallable(() -> (ZipArchiveEntryRequest) this.argument).call();
             case 5:
-                return FirebaseRemoteConfig.a((FirebaseRemoteConfig) this.target, (FirebaseRemoteConfigSettings) this.argument);
+                return ((FirebaseRemoteConfig) this.target).setConfigSettingsAsync((FirebaseRemoteConfigSettings) this.argument);
             case 6:
                 return ConfigCacheClient.b((ConfigCacheClient) this.target, (ConfigContainer) this.argument);
             case 7:
-                return Callables.c((Supplier) this.target, (Callable) this.argument);
+                return ((Callable) this.argument).call();
             case 8:
-                return LottieAnimationView.a((LottieAnimationView) this.target, (String) this.argument);
+                return LottieCompositionFactory.fromAssetSync(((LottieAnimationView) this.target).getContext(), (String) this.argument);
             case 9:
-                return LottieCompositionFactory.k((ZipInputStream) this.target, (String) this.argument);
+                return LottieCompositionFactory.fromZipStreamSync((ZipInputStream) this.target, (String) this.argument);
             case 10:
-                return LottieCompositionFactory.e((InputStream) this.target, (String) this.argument);
+                return LottieCompositionFactory.fromJsonInputStreamSync((InputStream) this.target, (String) this.argument);
             case 11:
-                return LottieCompositionFactory.f((JSONObject) this.target, (String) this.argument);
+                return LottieCompositionFactory.fromJsonSync((JSONObject) this.target, (String) this.argument);
             case 12:
-                return LottieCompositionFactory.b((String) this.target, (String) this.argument);
+                return LottieCompositionFactory.fromJsonStringSync((String) this.target, (String) this.argument);
             default:
-                return LottieCompositionFactory.g((JsonReader) this.target, (String) this.argument);
+                return LottieCompositionFactory.fromJsonReaderSync((JsonReader) this.target, (String) this.argument);
         }
     }
 }

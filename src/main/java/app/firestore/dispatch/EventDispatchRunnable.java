@@ -60,13 +60,13 @@ public final class EventDispatchRunnable implements Runnable {
                 ConfigGetParameterHandler.a((BiConsumer) this.target, (String) this.first, (ConfigContainer) this.second);
                 break;
             case 7:
-                QueryInterceptorDatabase.g((QueryInterceptorDatabase) this.target, (String) this.first, (Object[]) this.second);
+                ((QueryInterceptorDatabase) this.target).query((String) this.first, (Object[]) this.second);
                 break;
             case 8:
-                QueryInterceptorDatabase.d((QueryInterceptorDatabase) this.target, (String) this.first, (List) this.second);
+                ((QueryInterceptorDatabase) this.target).execSQL((String) this.first, ((List) this.second).toArray());
                 break;
             default:
-                Cursor.p0((Cursor) this.target, (String) this.first, (XmlOptions) this.second);
+                ((Cursor) this.target).selectPath((String) this.first, (XmlOptions) this.second);
                 break;
         }
     }

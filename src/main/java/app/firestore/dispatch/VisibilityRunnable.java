@@ -24,7 +24,7 @@ public final class VisibilityRunnable implements Runnable {
                 FirestoreClient.l((FirestoreClient) this.target, this.flag);
                 break;
             default:
-                ViewUtils.a((View) this.target, this.flag);
+                ViewUtils.requestFocusAndShowKeyboard((View) this.target);
                 break;
         }
     }

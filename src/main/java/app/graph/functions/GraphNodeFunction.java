@@ -6,6 +6,8 @@ import com.google.common.graph.ImmutableValueGraph;
 import com.google.common.graph.Network;
 import com.google.common.graph.ValueGraph;
 
+import java.util.Objects;
+
 /**
  * {@link Function} that resolves its input against a fixed graph and node.
  *
@@ -26,10 +28,10 @@ public final class GraphNodeFunction implements Function {
     public final Object apply(Object nextNode) {
         switch (kind) {
             case 0:
-                return ImmutableNetwork.c((Network<?, ?>) graph, node, nextNode);
+                return ((Network) graph).incidentNodes(nextNode).adjacentNode(node);
             case 1:
             default:
-                return ImmutableValueGraph.b((ValueGraph<?, ?>) graph, node, nextNode);
+                return Objects.requireNonNull(((ValueGraph) graph).edgeValueOrDefault(node, nextNode, null));
         }
     }
 

@@ -23,10 +23,10 @@ public final class NetworkFunction implements Function {
             case 0:
                 return network.incidentNodes(input);
             case 1:
-                return ImmutableNetwork.b(network, input);
+                return network.incidentNodes(input).source();
             case 2:
             default:
-                return ImmutableNetwork.a(network, input);
+                return network.incidentNodes(input).target();
         }
     }
 }

@@ -17,9 +17,9 @@ public final class ArrayRecordSupplier implements Supplier {
 	public Object get() {
 		switch (selector) {
 			case 0: return record.getRange();
-			case 1: return ArrayRecord.b(record);
-			case 2: return ArrayRecord.a(record);
-			default: return ArrayRecord.c(record);
+			case 1: return record.getGenericProperties().get("options").get();
+			case 2: return record.getGenericProperties().get("notUsed").get();
+			default: return record.getGenericProperties().get("formula").get();
 		}
 	}
 

@@ -18,7 +18,7 @@ public final class BofRecordSupplier implements Supplier {
 		switch (selector) {
 			case 0: return record.getVersion();
 			case 1: return record.getType();
-			case 2: return BOFRecord.a(record);
+			case 2: return record.getGenericProperties().get("typeName").get();
 			case 3: return record.getBuild();
 			case 4: return record.getBuildYear();
 			case 5: return record.getHistoryBitMask();

@@ -16,12 +16,12 @@ public final class BoolErrSupplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return BoolErrRecord.a(record);
+			case 0: return record.getGenericProperties().get("base").get();
 			case 1: return record.isBoolean();
 			case 2: return record.getBooleanValue();
 			case 3: return record.isError();
 			case 4: return record.getErrorValue();
-			default: return BoolErrRecord.b(record);
+			default: return record.getGenericProperties().get("errorTxt").get();
 		}
 	}
 

@@ -17,8 +17,8 @@ public final class BoundSheetSupplier implements Supplier {
 	public Object get() {
 		switch (selector) {
 			case 0: return record.getPositionOfBof();
-			case 1: return BoundSheetRecord.a(record);
-			case 2: return BoundSheetRecord.c(record);
+			case 1: return record.getGenericProperties().get("optionFlags").get();
+			case 2: return record.getGenericProperties().get("multiByte").get();
 			case 3: return record.getSheetname();
 			case 4: return record.isHidden();
 			default: return record.isVeryHidden();

@@ -16,7 +16,7 @@ public final class CfHeader12Supplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return CFHeader12Record.a(record);
+			case 0: return record.getGenericProperties().get("base").get();
 			default: return record.getFutureHeader();
 		}
 	}

@@ -16,18 +16,18 @@ public final class CfRule12Supplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return CFRule12Record.f(record);
-			case 1: return CFRule12Record.d(record);
+			case 0: return record.getGenericProperties().get("dxFn12Length").get();
+			case 1: return record.getGenericProperties().get("filterData").get();
 			case 2: return record.getDataBarFormatting();
 			case 3: return record.getMultiStateFormatting();
 			case 4: return record.getColorGradientFormatting();
 			case 5: return record.getFutureHeader();
-			case 6: return CFRule12Record.g(record);
+			case 6: return record.getGenericProperties().get("dxFn12Ext").get();
 			case 7: return record.getParsedExpressionScale();
-			case 8: return CFRule12Record.b(record);
+			case 8: return record.getGenericProperties().get("extOptions").get();
 			case 9: return record.getPriority();
-			case 10: return CFRule12Record.e(record);
-			default: return CFRule12Record.c(record);
+			case 10: return record.getGenericProperties().get("templateType").get();
+			default: return record.getGenericProperties().get("templateParams").get();
 		}
 	}
 

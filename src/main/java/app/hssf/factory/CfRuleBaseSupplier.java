@@ -19,12 +19,12 @@ public final class CfRuleBaseSupplier implements Supplier {
 			case 0: return base.getConditionType();
 			case 1: return base.getComparisonOperation();
 			case 2: return base.getOptions();
-			case 3: return CFRuleBase.a(base);
+			case 3: return base.getGenericProperties().get("formattingNotUsed").get();
 			case 4: return base.getFontFormatting();
 			case 5: return base.getBorderFormatting();
 			case 6: return base.getPatternFormatting();
-			case 7: return base.getFormula1();
-			default: return base.getFormula2();
+			case 7: return base.getGenericProperties().get("formula1").get();
+			default: return base.getGenericProperties().get("formula2").get();
 		}
 	}
 

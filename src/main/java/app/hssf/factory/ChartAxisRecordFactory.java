@@ -2,6 +2,7 @@ package app.hssf.factory;
 
 import org.apache.poi.hssf.record.BottomMarginRecord;
 import org.apache.poi.hssf.record.DateWindow1904Record;
+import org.apache.poi.hssf.record.EscherAggregate;
 import org.apache.poi.hssf.record.ExternalNameRecord;
 import org.apache.poi.hssf.record.FormulaRecord;
 import org.apache.poi.hssf.record.HSSFRecordTypes;
@@ -83,7 +84,7 @@ public final class ChartAxisRecordFactory implements HSSFRecordTypes.RecordConst
                 return new VerticalPageBreakRecord(recordInputStream);
             }
             case 16: {
-                return HSSFRecordTypes.a(recordInputStream);
+                return new EscherAggregate(true);
             }
             case 15: {
                 return new SeriesIndexRecord(recordInputStream);

@@ -20,7 +20,7 @@ public final class ColumnInfoSupplier implements Supplier {
 			case 1: return record.getLastColumn();
 			case 2: return record.getColumnWidth();
 			case 3: return record.getXFIndex();
-			case 4: return ColumnInfoRecord.a(record);
+			case 4: return record.getGenericProperties().get("options").get();
 			case 5: return record.getHidden();
 			case 6: return record.getOutlineLevel();
 			default: return record.getCollapsed();

@@ -17,7 +17,7 @@ public final class CrnCountSupplier implements Supplier {
 	public Object get() {
 		switch (selector) {
 			case 0: return record.getNumberOfCRNs();
-			default: return CRNCountRecord.a(record);
+			default: return record.getGenericProperties().get("sheetTableIndex").get();
 		}
 	}
 

@@ -16,10 +16,10 @@ public final class CrnSupplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return CRNRecord.c(record);
-			case 1: return CRNRecord.a(record);
-			case 2: return CRNRecord.b(record);
-			default: return CRNRecord.d(record);
+			case 0: return record.getGenericProperties().get("row").get();
+			case 1: return record.getGenericProperties().get("firstColumn").get();
+			case 2: return record.getGenericProperties().get("lastColumn").get();
+			default: return record.getGenericProperties().get("constantValues").get();
 		}
 	}
 

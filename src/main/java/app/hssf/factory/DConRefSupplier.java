@@ -29,10 +29,10 @@ public final class DConRefSupplier implements Supplier {
 				return record.getLastColumn();
 			}
 			case 4 -> {
-				return DConRefRecord.a(record);
+				return record.getGenericProperties().get("charCount").get();
 			}
 			case 5 -> {
-				return DConRefRecord.b(record);
+				return record.getGenericProperties().get("charType").get();
 			}
 			default -> {
 				return record.getReadablePath();

@@ -17,7 +17,7 @@ public final class DSFSupplier implements Supplier {
 	public final Object get() {
 		switch(selector) {
 			case 0 -> {
-				return DSFRecord.a(record);
+				return record.getGenericProperties().get("options").get();
 			}
 			default -> {
 				return record.isBiff5BookStreamPresent();

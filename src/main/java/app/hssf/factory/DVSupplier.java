@@ -17,7 +17,7 @@ public final class DVSupplier implements Supplier {
 	public final Object get() {
 		switch(selector) {
 			case 0 -> {
-				return DVRecord.b(record);
+				return record.getGenericProperties().get("optionFlags").get();
 			}
 			case 1 -> {
 				return record.getPromptTitle();
@@ -38,7 +38,7 @@ public final class DVSupplier implements Supplier {
 				return record.getFormula2();
 			}
 			default -> {
-				return DVRecord.a(record);
+				return record.getGenericProperties().get("regions").get();
 			}
 		}
 	}

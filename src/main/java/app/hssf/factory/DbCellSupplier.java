@@ -16,8 +16,8 @@ public final class DbCellSupplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return DBCellRecord.a(record);
-			default: return DBCellRecord.b(record);
+			case 0: return record.getGenericProperties().get("rowOffset").get();
+			default: return record.getGenericProperties().get("cellOffsets").get();
 		}
 	}
 

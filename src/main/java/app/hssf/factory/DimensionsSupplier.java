@@ -29,7 +29,7 @@ public final class DimensionsSupplier implements Supplier {
 				return record.getLastCol();
 			}
 			default -> {
-				return DimensionsRecord.a(record);
+				return record.getGenericProperties().get("zero").get();
 			}
 		}
 	}

@@ -17,19 +17,19 @@ public final class DrawingSelectionSupplier implements Supplier {
 	public final Object get() {
 		switch(selector) {
 			case 0 -> {
-				return DrawingSelectionRecord.a(record);
+				return record.getGenericProperties().get("rh").get();
 			}
 			case 1 -> {
-				return DrawingSelectionRecord.b(record);
+				return record.getGenericProperties().get("cpsp").get();
 			}
 			case 2 -> {
-				return DrawingSelectionRecord.e(record);
+				return record.getGenericProperties().get("dgslk").get();
 			}
 			case 3 -> {
-				return DrawingSelectionRecord.d(record);
+				return record.getGenericProperties().get("spidFocus").get();
 			}
 			default -> {
-				return DrawingSelectionRecord.c(record);
+				return record.getGenericProperties().get("shapeIds").get();
 			}
 		}
 	}

@@ -20,7 +20,7 @@ public final class DrawingSupplier implements Supplier {
 				return record.getRecordData();
 			}
 			default -> {
-				return DrawingRecord.a(record);
+				return record.getGenericProperties().get("contd").get();
 			}
 		}
 	}

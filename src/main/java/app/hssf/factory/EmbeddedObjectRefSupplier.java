@@ -17,28 +17,28 @@ public final class EmbeddedObjectRefSupplier implements Supplier {
 	public final Object get() {
 		switch(selector) {
 			case 0 -> {
-				return EmbeddedObjectRefSubRecord.a(record);
+				return record.getGenericProperties().get("f2unknown").get();
 			}
 			case 1 -> {
-				return EmbeddedObjectRefSubRecord.e(record);
+				return record.getGenericProperties().get("f3unknown").get();
 			}
 			case 2 -> {
-				return EmbeddedObjectRefSubRecord.c(record);
+				return record.getGenericProperties().get("formula").get();
 			}
 			case 3 -> {
-				return EmbeddedObjectRefSubRecord.f(record);
+				return record.getGenericProperties().get("unicodeFlag").get();
 			}
 			case 4 -> {
-				return EmbeddedObjectRefSubRecord.d(record);
+				return record.getGenericProperties().get("oleClassname").get();
 			}
 			case 5 -> {
-				return EmbeddedObjectRefSubRecord.h(record);
+				return record.getGenericProperties().get("f4unknown").get();
 			}
 			case 6 -> {
-				return EmbeddedObjectRefSubRecord.g(record);
+				return record.getGenericProperties().get("streamId").get();
 			}
 			default -> {
-				return EmbeddedObjectRefSubRecord.b(record);
+				return record.getGenericProperties().get("f7unknown").get();
 			}
 		}
 	}

@@ -17,10 +17,10 @@ public final class ExtSSTSupplier implements Supplier {
 	public final Object get() {
 		switch(selector) {
 			case 0 -> {
-				return record.getDataSize();
+				return record.getGenericProperties().get("dataSize").get();
 			}
 			default -> {
-				return record.getInfoSubRecords();
+				return record.getGenericProperties().get("infoSubRecords").get();
 			}
 		}
 	}

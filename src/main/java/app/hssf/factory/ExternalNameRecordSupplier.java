@@ -18,7 +18,7 @@ public final class ExternalNameRecordSupplier implements Supplier {
     @Override
     public Object get() {
         return switch (selector) {
-            case 0 -> ExternalNameRecord.b(record);
+            case 0 -> record.getGenericProperties().get("options").get();
             case 1 -> record.getIx();
             default -> record.getText();
         };

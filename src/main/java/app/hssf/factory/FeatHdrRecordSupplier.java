@@ -18,11 +18,11 @@ public final class FeatHdrRecordSupplier implements Supplier {
     @Override
     public Object get() {
         return switch (selector) {
-            case 0 -> FeatHdrRecord.a(record);
-            case 1 -> FeatHdrRecord.e(record);
-            case 2 -> FeatHdrRecord.b(record);
-            case 3 -> FeatHdrRecord.d(record);
-            default -> FeatHdrRecord.c(record);
+            case 0 -> record.getGenericProperties().get("futureHeader").get();
+            case 1 -> record.getGenericProperties().get("isf_sharedFeatureType").get();
+            case 2 -> record.getGenericProperties().get("reserved").get();
+            case 3 -> record.getGenericProperties().get("cbHdrData").get();
+            default -> record.getGenericProperties().get("rgbHdrData").get();
         };
     }
 }

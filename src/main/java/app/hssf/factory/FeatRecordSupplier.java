@@ -18,12 +18,12 @@ public final class FeatRecordSupplier implements Supplier {
     @Override
     public Object get() {
         return switch (selector) {
-            case 0 -> FeatRecord.b(record);
+            case 0 -> record.getGenericProperties().get("futureHeader").get();
             case 1 -> record.getIsf_sharedFeatureType();
-            case 2 -> FeatRecord.e(record);
-            case 3 -> FeatRecord.d(record);
+            case 2 -> record.getGenericProperties().get("reserved1").get();
+            case 3 -> record.getGenericProperties().get("reserved2").get();
             case 4 -> record.getCbFeatData();
-            case 5 -> FeatRecord.c(record);
+            case 5 -> record.getGenericProperties().get("reserved3").get();
             case 6 -> record.getCellRefs();
             default -> record.getSharedFeature();
         };

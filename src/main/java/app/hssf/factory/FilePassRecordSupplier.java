@@ -18,7 +18,7 @@ public final class FilePassRecordSupplier implements Supplier {
     @Override
     public Object get() {
         return switch (selector) {
-            case 0 -> FilePassRecord.a(record);
+            case 0 -> record.getGenericProperties().get("type").get();
             default -> record.getEncryptionInfo();
         };
     }

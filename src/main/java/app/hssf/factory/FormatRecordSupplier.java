@@ -19,7 +19,7 @@ public final class FormatRecordSupplier implements Supplier {
     public Object get() {
         return switch (selector) {
             case 0 -> record.getIndexCode();
-            case 1 -> FormatRecord.a(record);
+            case 1 -> record.getGenericProperties().get("unicode").get();
             default -> record.getFormatString();
         };
     }

@@ -18,13 +18,13 @@ public final class FormulaRecordSupplier implements Supplier {
     @Override
     public Object get() {
         return switch (selector) {
-            case 0 -> FormulaRecord.c(record);
+            case 0 -> record.getGenericProperties().get("base").get();
             case 1 -> record.getOptions();
             case 2 -> record.isAlwaysCalc();
             case 3 -> record.isCalcOnLoad();
             case 4 -> record.isSharedFormula();
-            case 5 -> FormulaRecord.b(record);
-            case 6 -> FormulaRecord.a(record);
+            case 5 -> record.getGenericProperties().get("zero").get();
+            case 6 -> record.getGenericProperties().get("value").get();
             default -> record.getFormula();
         };
     }

@@ -18,7 +18,7 @@ public final class FormulaSpecialCachedValueSupplier implements Supplier {
     @Override
     public Object get() {
         return switch (selector) {
-            case 0 -> FormulaSpecialCachedValue.a(value);
+            case 0 -> value.getGenericProperties().get("value").get();
             default -> value.getTypeCode();
         };
     }

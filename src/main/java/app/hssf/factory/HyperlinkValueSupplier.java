@@ -3,6 +3,7 @@ package app.hssf.factory;
 import java.util.function.Supplier;
 
 import org.apache.poi.hssf.record.HyperlinkRecord;
+import org.apache.poi.util.GenericRecordUtil;
 
 public final class HyperlinkValueSupplier implements Supplier {
     public final int kind;
@@ -23,7 +24,7 @@ public final class HyperlinkValueSupplier implements Supplier {
                 return this.record.getTextMark();
             }
             case 6: {
-                return this.record.getMoniker();
+                return this.record.getGenericProperties().get("moniker").get();
             }
             case 5: {
                 return this.record.getTargetFrame();
@@ -32,16 +33,16 @@ public final class HyperlinkValueSupplier implements Supplier {
                 return this.record.getLabel();
             }
             case 3: {
-                return HyperlinkRecord.a(this.record);
+                return this.record.getGenericProperties().get("linkOpts").get();
             }
             case 2: {
-                return this.record.getGuid();
+                return this.record.getGenericProperties().get("guid").get();
             }
             case 1: {
-                return HyperlinkRecord.b(this.record);
+                return this.record.getGenericProperties().get("range").get();
             }
             case 0: 
         }
-        return this.record.getLinkOptions();
+        return ((GenericRecordUtil.AnnotatedFlag) ((Supplier<?>) this.record.getGenericProperties().get("linkOpts").get()).get()).getValue().get();
     }
 }

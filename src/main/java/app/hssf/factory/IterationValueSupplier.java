@@ -21,6 +21,6 @@ public final class IterationValueSupplier implements Supplier {
             }
             case 0: 
         }
-        return IterationRecord.a(this.record);
+        return this.record.getGenericProperties().get("flags").get();
     }
 }

@@ -16,7 +16,7 @@ public final class LabelSstSupplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return LabelSSTRecord.a(record);
+			case 0: return record.getGenericProperties().get("base").get();
 			default: return record.getSSTIndex();
 		}
 	}

@@ -16,17 +16,17 @@ public final class LbsDataSupplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return LbsDataSubRecord.f(record);
-			case 1: return LbsDataSubRecord.e(record);
-			case 2: return LbsDataSubRecord.c(record);
-			case 3: return LbsDataSubRecord.i(record);
+			case 0: return record.getGenericProperties().get("unknownShort1").get();
+			case 1: return record.getGenericProperties().get("rgLines").get();
+			case 2: return record.getGenericProperties().get("bsels").get();
+			case 3: return record.getGenericProperties().get("unknownPreFormulaInt").get();
 			case 4: return record.getFormula();
-			case 5: return LbsDataSubRecord.a(record);
+			case 5: return record.getGenericProperties().get("unknownPostFormulaByte").get();
 			case 6: return record.getNumberOfItems();
-			case 7: return LbsDataSubRecord.d(record);
-			case 8: return LbsDataSubRecord.b(record);
-			case 9: return LbsDataSubRecord.h(record);
-			default: return LbsDataSubRecord.g(record);
+			case 7: return record.getGenericProperties().get("selEntryIx").get();
+			case 8: return record.getGenericProperties().get("style").get();
+			case 9: return record.getGenericProperties().get("unknownShort10").get();
+			default: return record.getGenericProperties().get("dropData").get();
 		}
 	}
 

@@ -16,11 +16,11 @@ public final class LbsDropDataSupplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return LbsDataSubRecord.LbsDropData.b(dropData);
-			case 1: return LbsDataSubRecord.LbsDropData.c(dropData);
-			case 2: return LbsDataSubRecord.LbsDropData.e(dropData);
-			case 3: return LbsDataSubRecord.LbsDropData.a(dropData);
-			default: return LbsDataSubRecord.LbsDropData.d(dropData);
+			case 0: return dropData.getGenericProperties().get("wStyle").get();
+			case 1: return dropData.getGenericProperties().get("cLine").get();
+			case 2: return dropData.getGenericProperties().get("dxMin").get();
+			case 3: return dropData.getGenericProperties().get("str").get();
+			default: return dropData.getGenericProperties().get("unused").get();
 		}
 	}
 

@@ -17,7 +17,7 @@ public final class MergeCellsSupplier implements Supplier {
 	public Object get() {
 		switch (selector) {
 			case 0: return record.getNumAreas();
-			default: return MergeCellsRecord.b(record);
+			default: return record.getGenericProperties().get("regions").get();
 		}
 	}
 

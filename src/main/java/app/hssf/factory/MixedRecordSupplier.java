@@ -46,9 +46,9 @@ public final class MixedRecordSupplier implements Supplier {
 	public Object get() {
 		switch (selector) {
 			case 0: return ((OldStringRecord) this.record).getString();
-			case 1: return PaletteRecord.a((PaletteRecord)this.record);
+			case 1: return ((PaletteRecord)this.record).getGenericProperties().get("colors").get();
 			case 2: return ((PasswordRecord)  this.record).getPassword();
-			case 3: return PasswordRev4Record.a((PasswordRev4Record)this.record);
+			case 3: return ((PasswordRev4Record)this.record).getGenericProperties().get("password").get();
 			case 4: return ((PrecisionRecord)this.record).getFullPrecision();
 			case 5: return ((PrintGridlinesRecord)this.record).getPrintGridlines();
 			case 6: return ((PrintHeadersRecord)this.record).getPrintHeaders();
@@ -57,17 +57,17 @@ public final class MixedRecordSupplier implements Supplier {
 			case 9: return ((IntMapper)this.record).getElements();
 			case 10: return ((SaveRecalcRecord)this.record).getRecalc();
 			case 11: return ((ScenarioProtectRecord)this.record).getProtect();
-			case 12: return TabIdRecord.a((TabIdRecord)this.record);
+			case 12: return ((TabIdRecord)this.record).getGenericProperties().get("elements").get();
 			case 13: return ((TopMarginRecord)this.record).getMargin();
-			case 14: return UncalcedRecord.a((UncalcedRecord)this.record);
-			case 15: return UseSelFSRecord.a((UseSelFSRecord)this.record);
-			case 16: return UserSViewEnd.a((UserSViewEnd)this.record);
+			case 14: return ((UncalcedRecord)this.record).getGenericProperties().get("reserved").get();
+			case 15: return ((UseSelFSRecord)this.record).getGenericProperties().get("options").get();
+			case 16: return ((UserSViewEnd)this.record).getGenericProperties().get("rawData").get();
 			case 17: return ((VCenterRecord)this.record).getVCenter();
 			case 18: return ((WriteAccessRecord)this.record).getUsername();
 			case 19: return ((ColorGradientThreshold) this.record).getPosition();
 			case 20: return ((AxisLineFormatRecord) this.record).getAxisType();
 			case 21: return ((AxisUsedRecord) this.record).getNumAxis();
-			case 22: return ChartTitleFormatRecord.b((ChartTitleFormatRecord)this.record);
+			case 22: return ((ChartTitleFormatRecord)this.record).getGenericProperties().get("formats").get();
 			case 23: return ((DefaultDataLabelTextPropertiesRecord)this.record).getCategoryDataType();
 			case 24: return ((FontIndexRecord)this.record).getFontIndex();
 			case 25: return ((NumberFormatIndexRecord)this.record).getFormatIndex();

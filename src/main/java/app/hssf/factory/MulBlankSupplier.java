@@ -19,7 +19,7 @@ public final class MulBlankSupplier implements Supplier {
 			case 0: return record.getRow();
 			case 1: return record.getFirstColumn();
 			case 2: return record.getLastColumn();
-			default: return MulBlankRecord.a(record);
+			default: return record.getGenericProperties().get("xf").get();
 		}
 	}
 

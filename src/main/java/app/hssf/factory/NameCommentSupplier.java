@@ -17,8 +17,8 @@ public final class NameCommentSupplier implements Supplier {
 	public Object get() {
 		switch (selector) {
 			case 0: return record.getRecordType();
-			case 1: return NameCommentRecord.b(record);
-			case 2: return NameCommentRecord.a(record);
+			case 1: return record.getGenericProperties().get("frtCellRefFlag").get();
+			case 2: return record.getGenericProperties().get("reserved").get();
 			case 3: return record.getNameText();
 			default: return record.getCommentText();
 		}

@@ -16,9 +16,9 @@ public final class NameRecordSupplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return record.getDataSize();
+			case 0: return record.getGenericProperties().get("dataSize").get();
 			case 1: return record.getBuiltInName();
-			case 2: return NameRecord.b(record);
+			case 2: return record.getGenericProperties().get("nameLength").get();
 			case 3: return record.getNameText();
 			case 4: return record.getNameDefinition();
 			case 5: return record.getCustomMenuText();
@@ -27,9 +27,9 @@ public final class NameRecordSupplier implements Supplier {
 			case 8: return record.getStatusBarText();
 			case 9: return record.getOptionFlag();
 			case 10: return record.getKeyboardShortcut();
-			case 11: return NameRecord.a(record);
+			case 11: return record.getGenericProperties().get("externSheetIndex").get();
 			case 12: return record.getSheetNumber();
-			default: return NameRecord.c(record);
+			default: return record.getGenericProperties().get("nameIsMultibyte").get();
 		}
 	}
 

@@ -16,7 +16,7 @@ public final class NumberRecordSupplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return NumberRecord.a(record);
+			case 0: return record.getGenericProperties().get("base").get();
 			default: return record.getValue();
 		}
 	}

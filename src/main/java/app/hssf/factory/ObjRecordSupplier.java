@@ -16,8 +16,8 @@ public final class ObjRecordSupplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return ObjRecord.a(record);
-			default: return ObjRecord.b(record);
+			case 0: return record.getGenericProperties().get("uninterpretedData").get();
+			default: return record.getGenericProperties().get("paddedToQuadByteMultiple").get();
 		}
 	}
 

@@ -16,7 +16,7 @@ public final class OldFormulaSupplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return OldFormulaRecord.a(record);
+			case 0: return record.getGenericProperties().get("base").get();
 			case 1: return record.getOptions();
 			case 2: return record.getFormula();
 			default: return record.getValue();

@@ -16,7 +16,7 @@ public final class OldLabelSupplier implements Supplier {
 	@Override
 	public Object get() {
 		switch (selector) {
-			case 0: return OldLabelRecord.a(record);
+			case 0: return record.getGenericProperties().get("base").get();
 			case 1: return record.getStringLength();
 			default: return record.getValue();
 		}

@@ -17,8 +17,8 @@ public final class OldSheetSupplier implements Supplier {
 	public Object get() {
 		switch (selector) {
 			case 0: return record.getPositionOfBof();
-			case 1: return OldSheetRecord.b(record);
-			case 2: return OldSheetRecord.a(record);
+			case 1: return record.getGenericProperties().get("visibility").get();
+			case 2: return record.getGenericProperties().get("type").get();
 			default: return record.getSheetname();
 		}
 	}

@@ -17,13 +17,13 @@ public final class PageBreakBreakSupplier implements Supplier {
 	public final Object get() {
 		switch(selector) {
 			case 0 -> {
-				return PageBreakRecord.Break.c(record);
+				return record.getGenericProperties().get("main").get();
 			}
 			case 1 -> {
-				return PageBreakRecord.Break.a(record);
+				return record.getGenericProperties().get("subFrom").get();
 			}
 			default -> {
-				return PageBreakRecord.Break.b(record);
+				return record.getGenericProperties().get("subTo").get();
 			}
 		}
 	}

@@ -17,7 +17,7 @@ public final class PageBreakSupplier implements Supplier {
 	public Object get() {
 		switch (selector) {
 			case 0: return record.getNumBreaks();
-			default: return PageBreakRecord.a(record);
+			default: return record.getGenericProperties().get("breaks").get();
 		}
 	}
 

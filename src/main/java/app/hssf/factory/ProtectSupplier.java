@@ -17,7 +17,7 @@ public final class ProtectSupplier implements Supplier {
 	public final Object get() {
 		switch(selector) {
 			case 0 -> {
-				return ProtectRecord.a(record);
+				return record.getGenericProperties().get("options").get();
 			}
 			default -> {
 				return record.getProtect();

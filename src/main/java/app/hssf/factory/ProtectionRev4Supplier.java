@@ -17,7 +17,7 @@ public final class ProtectionRev4Supplier implements Supplier {
 	public final Object get() {
 		switch(selector) {
 			case 0 -> {
-				return ProtectionRev4Record.a(record);
+				return record.getGenericProperties().get("options").get();
 			}
 			default -> {
 				return record.getProtect();

@@ -17,7 +17,7 @@ public final class RKSupplier implements Supplier {
 	public final Object get() {
 		switch(selector) {
 			case 0 -> {
-				return RKRecord.a(record);
+				return record.getGenericProperties().get("base").get();
 			}
 			default -> {
 				return record.getRKNumber();

@@ -17,7 +17,7 @@ public final class RecalcIdSupplier implements Supplier {
 	public final Object get() {
 		switch(selector) {
 			case 0 -> {
-				return RecalcIdRecord.a(record);
+				return record.getGenericProperties().get("reserved0").get();
 			}
 			default -> {
 				return record.getEngineId();

@@ -17,7 +17,7 @@ public final class RefreshAllSupplier implements Supplier {
 	public final Object get() {
 		switch(selector) {
 			case 0 -> {
-				return RefreshAllRecord.a(record);
+				return record.getGenericProperties().get("options").get();
 			}
 			default -> {
 				return record.getRefreshAll();

@@ -32,7 +32,7 @@ public final class RowSupplier implements Supplier {
 				return record.getOptimize();
 			}
 			case 5 -> {
-				return RowRecord.a(record);
+				return record.getGenericProperties().get("reserved").get();
 			}
 			case 6 -> {
 				return record.getOptionFlags();

@@ -23,10 +23,10 @@ public final class SSTSupplier implements Supplier {
 				return record.getNumUniqueStrings();
 			}
 			case 2 -> {
-				return SSTRecord.b(record);
+				return record.getGenericProperties().get("bucketAbsoluteOffsets").get();
 			}
 			default -> {
-				return SSTRecord.a(record);
+				return record.getGenericProperties().get("bucketRelativeOffsets").get();
 			}
 		}
 	}

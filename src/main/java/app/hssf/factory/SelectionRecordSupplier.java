@@ -22,7 +22,7 @@ public final class SelectionRecordSupplier implements Supplier {
             case 1 -> record.getActiveCellRow();
             case 2 -> record.getActiveCellCol();
             case 3 -> record.getActiveCellRef();
-            default -> SelectionRecord.a(record);
+            default -> record.getGenericProperties().get("refs").get();
         };
     }
 }

@@ -19,8 +19,8 @@ public final class SharedFormulaRecordSupplier implements Supplier {
     public Object get() {
         return switch (selector) {
             case 0 -> record.getRange();
-            case 1 -> SharedFormulaRecord.b(record);
-            default -> SharedFormulaRecord.a(record);
+            case 1 -> record.getGenericProperties().get("reserved").get();
+            default -> record.getGenericProperties().get("formula").get();
         };
     }
 }

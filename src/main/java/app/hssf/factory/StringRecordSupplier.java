@@ -18,7 +18,7 @@ public final class StringRecordSupplier implements Supplier {
     @Override
     public Object get() {
         return switch (selector) {
-            case 0 -> StringRecord.a(record);
+            case 0 -> record.getGenericProperties().get("is16bitUnicode").get();
             default -> record.getString();
         };
     }

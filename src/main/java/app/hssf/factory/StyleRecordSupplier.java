@@ -19,9 +19,9 @@ public final class StyleRecordSupplier implements Supplier {
     public Object get() {
         return switch (selector) {
             case 0 -> record.getXFIndex();
-            case 1 -> StyleRecord.a(record);
-            case 2 -> StyleRecord.b(record);
-            case 3 -> StyleRecord.c(record);
+            case 1 -> record.getGenericProperties().get("type").get();
+            case 2 -> record.getGenericProperties().get("builtin_style").get();
+            case 3 -> record.getGenericProperties().get("outline_level").get();
             default -> record.getName();
         };
     }

@@ -20,9 +20,9 @@ public final class TableRecordSupplier implements Supplier {
         return switch (selector) {
             case 0 -> record.getRange();
             case 1 -> record.getFlags();
-            case 2 -> TableRecord.c(record);
-            case 3 -> TableRecord.b(record);
-            default -> TableRecord.a(record);
+            case 2 -> record.getGenericProperties().get("reserved").get();
+            case 3 -> record.getGenericProperties().get("rowInput").get();
+            default -> record.getGenericProperties().get("colInput").get();
         };
     }
 }

@@ -18,12 +18,12 @@ public final class TableStylesRecordSupplier implements Supplier {
     @Override
     public Object get() {
         return switch (selector) {
-            case 0 -> TableStylesRecord.d(record);
-            case 1 -> TableStylesRecord.e(record);
-            case 2 -> TableStylesRecord.a(record);
-            case 3 -> TableStylesRecord.f(record);
-            case 4 -> TableStylesRecord.c(record);
-            default -> TableStylesRecord.b(record);
+            case 0 -> record.getGenericProperties().get("rt").get();
+            case 1 -> record.getGenericProperties().get("grbitFrt").get();
+            case 2 -> record.getGenericProperties().get("unused").get();
+            case 3 -> record.getGenericProperties().get("cts").get();
+            case 4 -> record.getGenericProperties().get("rgchDefListStyle").get();
+            default -> record.getGenericProperties().get("rgchDefPivotStyle").get();
         };
     }
 }

@@ -23,10 +23,10 @@ public final class TextObjectRecordSupplier implements Supplier {
             case 2 -> record.isTextLocked();
             case 3 -> record.getTextOrientation();
             case 4 -> record.getStr();
-            case 5 -> TextObjectRecord.a(record);
-            case 6 -> TextObjectRecord.b(record);
-            case 7 -> TextObjectRecord.d(record);
-            default -> TextObjectRecord.c(record);
+            case 5 -> record.getGenericProperties().get("reserved4").get();
+            case 6 -> record.getGenericProperties().get("reserved5").get();
+            case 7 -> record.getGenericProperties().get("reserved6").get();
+            default -> record.getGenericProperties().get("reserved7").get();
         };
     }
 }

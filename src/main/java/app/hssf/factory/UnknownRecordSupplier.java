@@ -18,9 +18,9 @@ public final class UnknownRecordSupplier implements Supplier {
     @Override
     public Object get() {
         return switch (selector) {
-            case 0 -> UnknownRecord.b(record);
+            case 0 -> record.getGenericProperties().get("biffName").get();
             case 1 -> record.getSid();
-            default -> UnknownRecord.a(record);
+            default -> record.getGenericProperties().get("rawData").get();
         };
     }
 }

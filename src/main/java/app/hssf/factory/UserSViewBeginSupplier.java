@@ -19,7 +19,7 @@ public final class UserSViewBeginSupplier implements Supplier {
     public Object get() {
         return switch (selector) {
             case 0 -> begin.getGuid();
-            default -> UserSViewBegin.a(begin);
+            default -> begin.getGenericProperties().get("rawData").get();
         };
     }
 }

@@ -18,7 +18,7 @@ public final class WindowProtectRecordSupplier implements Supplier {
     @Override
     public Object get() {
         return switch (selector) {
-            case 0 -> WindowProtectRecord.a(record);
+            case 0 -> record.getGenericProperties().get("options").get();
             default -> record.getProtect();
         };
     }

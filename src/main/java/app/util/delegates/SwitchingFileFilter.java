@@ -20,10 +20,10 @@ public final class SwitchingFileFilter implements FileFilter {
     public final boolean accept(File file) {
         switch (kind) {
             case 0:
-                return CodeGenUtil.c(file);
+                return file.isFile() && file.getName().endsWith(".java") || file.isDirectory();
             case 1:
             default:
-                return XsbDumper.a(file);
+                return file.isDirectory() || file.isFile() && file.getName().endsWith(".xsb");
         }
     }
 }

@@ -60,7 +60,7 @@ public final class ArrayElementSetter implements BiConsumer {
                 return;
             }
             case 1: {
-                XSSFCreationHelper.a((HashMap) this.target, (String) arg0, (Workbook) arg1);
+                ((HashMap) this.target).put((String) arg0, ((Workbook) arg1).getCreationHelper().createFormulaEvaluator());
                 return;
             }
             case 2: {
@@ -68,19 +68,19 @@ public final class ArrayElementSetter implements BiConsumer {
                 return;
             }
             case 3: {
-                DocumentMatcherParser.b((ParagraphMatcher) this.target, (StyleMapBuilder) arg0, (HtmlPath) arg1);
+                ((StyleMapBuilder) arg0).mapParagraph((ParagraphMatcher) this.target, (HtmlPath) arg1);
                 return;
             }
             case 4: {
-                DocumentMatcherParser.c((BreakMatcher) this.target, (StyleMapBuilder) arg0, (HtmlPath) arg1);
+                ((StyleMapBuilder) arg0).mapBreak((BreakMatcher) this.target, (HtmlPath) arg1);
                 return;
             }
             case 5: {
-                DocumentMatcherParser.d((RunMatcher) this.target, (StyleMapBuilder) arg0, (HtmlPath) arg1);
+                ((StyleMapBuilder) arg0).mapRun((RunMatcher) this.target, (HtmlPath) arg1);
                 return;
             }
             case 6: {
-                DocumentMatcherParser.a((TableMatcher) this.target, (StyleMapBuilder) arg0, (HtmlPath) arg1);
+                ((StyleMapBuilder) arg0).mapTable((TableMatcher) this.target, (HtmlPath) arg1);
                 return;
             }
             case 7: {

@@ -22,11 +22,11 @@ public final class BooleanArrayConsumer implements BiConsumer {
     public final void accept(Object sObj, Object iObj) {
     	switch (kind) {
             case 0:
-                XmlComplexContentImpl.i(values,(XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setBooleanValue(values[(Integer) iObj]);
                 break;
             case 1:
             default:
-                XmlComplexContentImpl.a(values,(XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setBooleanValue(values[(Integer) iObj]);
         }
     }
 }

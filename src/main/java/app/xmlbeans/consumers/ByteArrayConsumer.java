@@ -21,11 +21,11 @@ public final class ByteArrayConsumer implements BiConsumer {
     public final void accept(Object sObj, Object iObj) {
         switch (kind) {
             case 0:
-                XmlComplexContentImpl.e(values,(XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setByteValue(values[(Integer) iObj]);
                 break;
             case 1:
             default:
-                XmlComplexContentImpl.p(values, (XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setByteValue(values[(Integer) iObj]);
         }
     }
 }

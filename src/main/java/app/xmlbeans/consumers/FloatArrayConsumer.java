@@ -22,11 +22,11 @@ public final class FloatArrayConsumer implements BiConsumer {
     public final void accept(Object sObj, Object iObj) {
     	switch (kind) {
             case 0:
-                XmlComplexContentImpl.b(values,(XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setFloatValue(values[(Integer) iObj]);
                 break;
             case 1:
             default:
-                XmlComplexContentImpl.j(values, (XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setFloatValue(values[(Integer) iObj]);
         }
     }
 }

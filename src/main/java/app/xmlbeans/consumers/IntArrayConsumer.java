@@ -22,11 +22,11 @@ public final class IntArrayConsumer implements BiConsumer {
     public final void accept(Object sObj, Object iObj) {
         switch (kind) {
             case 0:
-                XmlComplexContentImpl.m(values,(XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setIntValue(values[(Integer) iObj]);
                 break;
             case 1:
             default:
-                XmlComplexContentImpl.f(values, (XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setIntValue(values[(Integer) iObj]);
         }
     }
 }

@@ -22,11 +22,11 @@ public final class LongArrayConsumer implements BiConsumer {
     public final void accept(Object sObj, Object iObj) {
         switch (kind) {
             case 0:
-                XmlComplexContentImpl.n(values,(XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setLongValue(values[(Integer) iObj]);
                 break;
             case 1:
             default:
-                XmlComplexContentImpl.d(values,(XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setLongValue(values[(Integer) iObj]);
         }
     }
 }

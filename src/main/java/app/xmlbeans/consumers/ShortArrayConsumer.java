@@ -22,11 +22,11 @@ public final class ShortArrayConsumer implements BiConsumer {
     public final void accept(Object sObj, Object iObj) {
         switch (kind) {
             case 0:
-                XmlComplexContentImpl.l(values,(XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setShortValue(values[(Integer) iObj]);
                 break;
             case 1:
             default:
-                XmlComplexContentImpl.g(values,(XmlObjectBase) sObj,(Integer) iObj);
+                ((XmlObjectBase) sObj).setShortValue(values[(Integer) iObj]);
         }
     }
 }

@@ -23,11 +23,11 @@ public final class SimpleValueArrayConsumer implements BiConsumer {
     public final void accept(Object sObj, Object iObj) {
         switch (kind) {
             case 0:
-                XmlComplexContentImpl.k(values,(XmlObjectBase) sObj,(Integer) iObj);
+                values[(Integer) iObj] = (XmlObjectBase) sObj;
                 break;
             case 1:
             default:
-                XmlComplexContentImpl.o(values, (XmlObjectBase) sObj,(Integer) iObj);
+                values[(Integer) iObj] = (XmlObjectBase) sObj;
         }
     }
 }

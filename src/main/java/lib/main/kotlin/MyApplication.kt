@@ -16,7 +16,7 @@ class MyApplication : Application() {
         AnalyticsHelper.instance.initialize(this)
         AnalyticsHelper.instance.initializeAppMetric(this)
         PDFBoxResourceLoader.init(applicationContext)
-        AdmobAdHelper.instance.initializeAdMobSdk(this)
+        AdmobAdHelper.getInstance().initializeAdMobSdk(this)
 
 
     }

@@ -6,6 +6,8 @@ import com.google.common.graph.AbstractValueGraph;
 import com.google.common.graph.EndpointPair;
 import com.google.common.graph.ValueGraph;
 
+import java.util.Objects;
+
 /**
  * {@link Function} адаптер для {@link com.google.common.escape.Escaper} и
  * {@link com.google.common.graph.ValueGraph}
@@ -25,7 +27,7 @@ public final class EscapeOrEdgeValueFunction implements Function {
     public Object apply(Object input) {
         return switch (kind) {
             case 0 -> ((Escaper) delegate).escape((String) input);
-            default -> AbstractValueGraph.a((ValueGraph) delegate, (EndpointPair) input);
+            default -> Objects.requireNonNull(((ValueGraph) delegate).edgeValueOrDefault(((EndpointPair) input).nodeU(), ((EndpointPair) input).nodeV(), null));
         };
     }
 }

@@ -151,7 +151,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
 
         val fbUserDetail = FBUserDetail(
             uid = "${firebaseAuth.uid}",
-            name = "",
+            social_user_id = "",
             full_name = "${firebaseAuth.currentUser!!.displayName}",
             email = "${firebaseAuth.currentUser!!.email}",
             profile_pic = "${firebaseAuth.currentUser!!.photoUrl}"

@@ -8,7 +8,7 @@ import kotlinx.coroutines.awaitAll
 internal class FirebaseHelperClassInsertUserInFirebaseClosure1x1(
     private val helper : FirebaseHelperClass,
     private val callBacks: FirebaseHelperClass.FirebaseUserCallBacks,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val fetchAllHistory = helper.historyDetailService.fetchAllHistory()

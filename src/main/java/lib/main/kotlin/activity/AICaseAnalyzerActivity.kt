@@ -82,7 +82,7 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val analyticsHelper = AnalyticsHelper.getInstance()
+        val analyticsHelper = AnalyticsHelper.instance
         analyticsHelper.logEvent("event_app_ai_case_analyzer_shown", null)
         setContentView(R.layout.activity_case_analyzer)
 
@@ -90,13 +90,13 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
     }
 
     private fun extractDocxData(uri: Uri) {
-        val inputStream = this.getActivity().contentResolver.openInputStream(uri)
+        val inputStream = this.activity.contentResolver.openInputStream(uri)
         if (inputStream == null)
         {
-            var data: MutableMap<String, Any> = mutableMapOf()
+            var data: MutableMap<String, String> = mutableMapOf()
             data.put("error", "inputStream is null")
-            AnalyticsHelper.getInstance().logEvent("event_app_doc_extract_fail",data)
-            Toast.makeText(this.getActivity(), "Unable to open the file.", Toast.LENGTH_SHORT).show()
+            AnalyticsHelper.instance.logEvent("event_app_doc_extract_fail",data)
+            Toast.makeText(this.activity, "Unable to open the file.", Toast.LENGTH_SHORT).show()
             return
         }
 
@@ -123,9 +123,9 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
             pdfText = fullText
             pdfReader.close()
         } catch (e: Exception) {
-            var data: MutableMap<String, Any> = mutableMapOf()
+            var data: MutableMap<String, String> = mutableMapOf()
             data.put("error", e.message.toString())
-            AnalyticsHelper.getInstance().logEvent("event_app_pdf_extract_fail",data)
+            AnalyticsHelper.instance.logEvent("event_app_pdf_extract_fail",data)
             e.printStackTrace()
         }
     }
@@ -138,7 +138,7 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
 
     override fun onUploadFailure(exception: Exception) {
         Log.d("<<<>>>", exception.message.toString())
-        Toast.makeText(this.getActivity(), "file uploaded failed", Toast.LENGTH_SHORT).show()
+        Toast.makeText(this.activity, "file uploaded failed", Toast.LENGTH_SHORT).show()
     }
 
     private fun extractTextFromFile(metadata: StorageMetadata) {
@@ -196,13 +196,13 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
 
         val remoteData = CmnUtils.stringToObject(sharedPref.remoteConfigValues(), PlanResponse::class.java) as PlanResponse
 
-        remoteConfigData = CmnUtils.getRemoteConfigByApp(this.getActivity(), remoteData)
+        remoteConfigData = CmnUtils.getRemoteConfigByApp(this.activity, remoteData)
         val maxChars = remoteConfigData.max_length
         val filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxChars))
         eTextKeyPoints.filters = filters
         pdfText = ""
         mimeType = ""
-        dailyLimitService = DailyLimitService(this.getActivity(), lifecycleScope, this)
+        dailyLimitService = DailyLimitService(this.activity, lifecycleScope, this)
         dailyLimitService.getDailyLimitByID( Constant.USER_ID)
         firebaseStorageHelper = FirebaseStorageHelper(this, pdfSelectLauncher, permissionLauncher)
         if(sharedPref.isPremium())
@@ -219,7 +219,7 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
     {
         if (pdfText.length > remoteConfigData.char_size_to_read)
         {
-            Toast.makeText(this.getActivity(),"Character must be lesser than ${remoteConfigData.char_size_to_read}",Toast.LENGTH_SHORT).show()
+            Toast.makeText(this.activity,"Character must be lesser than ${remoteConfigData.char_size_to_read}",Toast.LENGTH_SHORT).show()
             uploadURL = ""
             cvLoader.visibility = View.GONE
             imvSelectFile.visibility = View.VISIBLE
@@ -241,7 +241,7 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
 
 
     override fun onBackPressed() {
-        AdUtils.showInterstitialAd(this.getActivity())
+        AdUtils.showInterstitialAd(this.activity)
         super.onBackPressed()
     }
 
@@ -250,7 +250,7 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
         if (viewId == R.id.imvSelectFile) {
             firebaseStorageHelper.selectPdfFile(this@AICaseAnalyzerActivity)
         } else if (viewId == R.id.imvPro) {
-            Utils.startActivity(this.getActivity(), SubscriptionActivity::class.java, false);
+            Utils.startActivity(this.activity, SubscriptionActivity::class.java, false);
         } else if (viewId == R.id.imgCancel) {
             isPdfUploaded = false
             uploadURL = ""
@@ -258,7 +258,7 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
             cvLoader.visibility = View.GONE
             imvSelectFile.visibility = View.VISIBLE
         } else if (viewId == R.id.imvCreateBack) {
-            AdUtils.showInterstitialAd(this.getActivity())
+            AdUtils.showInterstitialAd(this.activity)
             finish()
         } else if (viewId == R.id.btnGenerate) {
 
@@ -266,10 +266,10 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
             {
 
                 if (!isPdfUploaded) {
-                    Toast.makeText(this@AICaseAnalyzerActivity.getActivity(), "Please Upload file", Toast.LENGTH_SHORT)
+                    Toast.makeText(this@AICaseAnalyzerActivity.activity, "Please Upload file", Toast.LENGTH_SHORT)
                         .show()
                 } else {
-                    val intent = Intent(this.getActivity(), AssistantChatActivity::class.java)
+                    val intent = Intent(this.activity, AssistantChatActivity::class.java)
                     intent.putExtra("file_url", uploadURL)
                     intent.putExtra("key_point", eTextKeyPoints.getText().toString())
                     intent.putExtra("file_type", fileType)
@@ -280,11 +280,11 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
             } else {
                 if (sharedPref.isPremium())
                 {
-                    Toast.makeText(this.getActivity(),"Your daily count expired, Please comeback tomorrow!",Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this.activity,"Your daily count expired, Please comeback tomorrow!",Toast.LENGTH_SHORT).show()
                 }else
                 {
-                    Utils.startActivity(this.getActivity(), SubscriptionActivity::class.java, false)
-                    Toast.makeText(this.getActivity(),"Buy premium to continue!",Toast.LENGTH_SHORT).show()
+                    Utils.startActivity(this.activity, SubscriptionActivity::class.java, false)
+                    Toast.makeText(this.activity,"Buy premium to continue!",Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -307,13 +307,13 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
                     } else {
                         Log.d("Error Body", "Error body is null")
                     }
-                    Toast.makeText(this@AICaseAnalyzerActivity.getActivity(), "Something went wrong!", Toast.LENGTH_SHORT)
+                    Toast.makeText(this@AICaseAnalyzerActivity.activity, "Something went wrong!", Toast.LENGTH_SHORT)
                         .show()
                 }
             }
 
             override fun onFailure(call: Call<FileResponse>, t: Throwable) {
-                Toast.makeText(this@AICaseAnalyzerActivity.getActivity(), "Something went wrong!", Toast.LENGTH_SHORT)
+                Toast.makeText(this@AICaseAnalyzerActivity.activity, "Something went wrong!", Toast.LENGTH_SHORT)
                     .show()
                 t.printStackTrace()
             }
@@ -345,7 +345,7 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
                     } else {
                         Log.d("Error Body", "Error body is null")
                     }
-                    Toast.makeText(this@AICaseAnalyzerActivity.getActivity(), "Something went wrong!", Toast.LENGTH_SHORT)
+                    Toast.makeText(this@AICaseAnalyzerActivity.activity, "Something went wrong!", Toast.LENGTH_SHORT)
                         .show()
                 }
             }
@@ -365,13 +365,13 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
                 val data = result.data
                 val uri: Uri? = data?.data
                 uri?.let {
-                    val fileSize = Utils.getFileSizeFromUri(activity.getActivity(), it)
+                    val fileSize = Utils.getFileSizeFromUri(activity.activity, it)
                     if (fileSize > 50) {
-                        Toast.makeText(activity.getActivity(), "File size should be less than 50MB", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity.activity, "File size should be less than 50MB", Toast.LENGTH_SHORT).show()
                     } else {
-                        val fileName = Utils.getFileNameFromUri(activity.getActivity(), it)!!
+                        val fileName = Utils.getFileNameFromUri(activity.activity, it)!!
                         activity.fileName = fileName
-                        activity.mimeType = "${activity.getActivity().contentResolver.getType(it)}"
+                        activity.mimeType = "${activity.activity.contentResolver.getType(it)}"
                         if (activity.getString(R.string.app_name) == "AI Legal Analyzer")
                         {
                             if(activity.mimeType == "application/pdf")
@@ -411,7 +411,7 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
             if (result) {
                 activity.firebaseStorageHelper.selectPdfFile(activity)
             } else {
-                Toast.makeText(activity.getActivity(), "Please enable the permissions", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity.activity, "Please enable the permissions", Toast.LENGTH_SHORT).show()
             }
         }
     }

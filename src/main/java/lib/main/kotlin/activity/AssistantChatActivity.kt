@@ -33,7 +33,7 @@ import com.google.firebase.auth.FirebaseAuth
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 import lib.main.kotlin.PdfHelperClass
-import lib.main.kotlin.R_2
+import lib.main.kotlin.R as R_2
 import lib.main.kotlin.adapter.ChatAdapter
 import lib.main.kotlin.apiHandling.ClaudeAssistantAPIs
 import lib.main.kotlin.utilities.Utils
@@ -72,7 +72,7 @@ class AssistantChatActivity : BaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsHelper.getInstance().logEvent("event_app_assistant_chat_", null)
+        AnalyticsHelper.instance.logEvent("event_app_assistant_chat_", null)
         setContentView(R_2.layout.activity_assistant_chat)
         initialize()
     }
@@ -94,20 +94,20 @@ class AssistantChatActivity : BaseActivity(),
         imvRefresh.setOnClickListener(this)
         btnSend.setOnClickListener(this)
 
-        historyService = HistoryDetailService(getActivity(), lifecycleScope)
-        chatHistoryService = ChatHistoryService(getActivity(), lifecycleScope)
-        dailyLimitService = DailyLimitService(getActivity(), lifecycleScope, this)
-        pdfHelperClass = PdfHelperClass(getActivity())
-        rvChats.layoutManager = LinearLayoutManager(getActivity())
+        historyService = HistoryDetailService(activity, lifecycleScope)
+        chatHistoryService = ChatHistoryService(activity, lifecycleScope)
+        dailyLimitService = DailyLimitService(activity, lifecycleScope, this)
+        pdfHelperClass = PdfHelperClass(activity)
+        rvChats.layoutManager = LinearLayoutManager(activity)
         claudeAssistantAPIs = ClaudeAssistantAPIs()
-        claudeAssistantAPIs.initialize(getActivity(), this)
+        claudeAssistantAPIs.initialize(activity, this)
 
         // remote config data max length
         val appwisePlans = CmnUtils.stringToObject(
-            getSharedPref().remoteConfigValues(),
+            sharedPref.remoteConfigValues(),
             PlanResponse::class.java
         ) as PlanResponse
-        remoteConfigData = CmnUtils.getRemoteConfigByApp(getActivity(), appwisePlans)
+        remoteConfigData = CmnUtils.getRemoteConfigByApp(activity, appwisePlans)
         eTextKeyPoints.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(remoteConfigData.max_length))
         chatHistoryList = arrayListOf()
@@ -137,9 +137,9 @@ class AssistantChatActivity : BaseActivity(),
 
     private fun fetchHistory() {
         val historyDetailList = AtomicReference<List<HistoryDetails>?>()
-        if (getSharedPref().isUserSignIn()) {
+        if (sharedPref.isUserSignIn()) {
             FirebaseHelperClass(
-                getActivity(),
+                activity,
                 lifecycleScope
             ).fetchHistoryDetailFromFirebase(this)
         } else {
@@ -155,7 +155,7 @@ class AssistantChatActivity : BaseActivity(),
 
     private fun fetchChatHistoryFromFirebase(historyDetails: HistoryDetails) {
         FirebaseHelperClass(
-            getActivity(),
+            activity,
             lifecycleScope
         ).fetchChatHistoryDetailFromFirebase(
             AssistantChatActivityFetchChatHistoryFromFirebaseClosure(
@@ -211,9 +211,9 @@ class AssistantChatActivity : BaseActivity(),
         historyDetail.createdTime = CmnUtils.getCurrentTime()
         historyDetail.createdDate = CmnUtils.getCurrentDate()
         historyDetail.timestamp = System.currentTimeMillis()
-        if (getSharedPref().isUserSignIn()) {
+        if (sharedPref.isUserSignIn()) {
             FirebaseHelperClass(
-                getActivity(),
+                activity,
                 lifecycleScope
             ).insertHistoryInFirebase(
                 arrayListOf(historyDetail)
@@ -243,7 +243,7 @@ class AssistantChatActivity : BaseActivity(),
 
         if (chatHistoryList.size == 2) {
             chatAdapter = ChatAdapter(
-                getActivity(), chatHistoryList, this, this
+                activity, chatHistoryList, this, this
             )
             rvChats.adapter = chatAdapter
         } else {
@@ -251,9 +251,9 @@ class AssistantChatActivity : BaseActivity(),
         }
         rvChats.layoutManager?.smoothScrollToPosition(rvChats, null, chatAdapter.itemCount - 1)
 
-        if (getSharedPref().isUserSignIn()) {
+        if (sharedPref.isUserSignIn()) {
             FirebaseHelperClass(
-                getActivity(),
+                activity,
                 lifecycleScope
             ).insertChatHistoryInFirebase(
                 arrayListOf(chatDetail)
@@ -273,25 +273,25 @@ class AssistantChatActivity : BaseActivity(),
         popupMenu.setOnMenuItemClickListener { menuItem: MenuItem ->
             when (menuItem.itemId) {
                 R_2.id.iCopy -> {
-                    AnalyticsHelper.getInstance()
+                    AnalyticsHelper.instance
                         .logEvent("event_app_text_copy_menu_click", null)
-                    Utils.copyText(getActivity(), text)
+                    Utils.copyText(activity, text)
                     return@setOnMenuItemClickListener true
                 }
                 R_2.id.iShare -> {
-                    AnalyticsHelper.getInstance()
+                    AnalyticsHelper.instance
                         .logEvent("event_app_text_share_menu_click", null)
-                    Utils.shareText(getActivity(), text)
+                    Utils.shareText(activity, text)
                     return@setOnMenuItemClickListener true
                 }
                 R_2.id.iPdf -> {
-                    AnalyticsHelper.getInstance()
+                    AnalyticsHelper.instance
                         .logEvent("event_app_create_pdf_pressed", null)
                     createFileOperation(text, "savePdf")
                     return@setOnMenuItemClickListener true
                 }
                 R_2.id.iDoc -> {
-                    AnalyticsHelper.getInstance()
+                    AnalyticsHelper.instance
                         .logEvent("event_app_create_doc_pressed", null)
                     createFileOperation(text, "saveDoc")
                     return@setOnMenuItemClickListener true
@@ -322,16 +322,16 @@ class AssistantChatActivity : BaseActivity(),
     }
 
     private fun openFeedBackForm() {
-        AnalyticsHelper.getInstance().logEvent("event_app_menu_feedback_press", null)
+        AnalyticsHelper.instance.logEvent("event_app_menu_feedback_press", null)
         // first here we need to sign in
-        if (getSharedPref().isUserSignIn()) {
+        if (sharedPref.isUserSignIn()) {
             showReportBottomSheet()
         } else {
             startGoogleSignIn(object : GoogleSigningCallback {
                 override fun onFail(message: String) {}
                 override fun onSuccess(firebaseAuth: FirebaseAuth) {
-                    getSharedPref().firebaseUID(firebaseAuth.currentUser!!.uid)
-                    getSharedPref().isUserSignIn(true)
+                    sharedPref.firebaseUID(firebaseAuth.currentUser!!.uid)
+                    sharedPref.isUserSignIn(true)
                     handleFirebase(firebaseAuth)
                 }
             })
@@ -349,9 +349,9 @@ class AssistantChatActivity : BaseActivity(),
         chatHistoryList[assistantChatDetailIndex].createdDate = CmnUtils.getCurrentDate()
         rvChats.invalidate()
         chatAdapter.notifyDataSetChanged()
-        if (getSharedPref().isUserSignIn()) {
+        if (sharedPref.isUserSignIn()) {
             FirebaseHelperClass(
-                getActivity(),
+                activity,
                 lifecycleScope
             ).insertChatHistoryInFirebase(
                 arrayListOf(chatHistoryList[chatAdapter.itemCount - 1])
@@ -366,21 +366,21 @@ class AssistantChatActivity : BaseActivity(),
     }
 
     private fun updateDailyCount() {
-        getSharedPref().dailyUsedCount(getSharedPref().dailyUsedCount() + 1L)
-        getSharedPref().dailyAvailableCount(
-            getSharedPref().dailyCountLimit() - getSharedPref().dailyUsedCount()
+        sharedPref.dailyUsedCount(sharedPref.dailyUsedCount() + 1L)
+        sharedPref.dailyAvailableCount(
+            sharedPref.dailyCountLimit() - sharedPref.dailyUsedCount()
         )
-        if (getSharedPref().dailyAvailableCount() > 0) {
-            getSharedPref().isDailyLimitUsed(false)
+        if (sharedPref.dailyAvailableCount() > 0) {
+            sharedPref.isDailyLimitUsed(false)
         } else {
-            getSharedPref().isDailyLimitUsed(true)
+            sharedPref.isDailyLimitUsed(true)
         }
 
         dailyLimitService.updateDailyLimit(
-            getSharedPref().dailyCountLimit(),
-            getSharedPref().dailyUsedCount(),
-            getSharedPref().dailyAvailableCount(),
-            getSharedPref().isDailyLimitUsed(), Constant.USER_ID
+            sharedPref.dailyCountLimit(),
+            sharedPref.dailyUsedCount(),
+            sharedPref.dailyAvailableCount(),
+            sharedPref.isDailyLimitUsed(), Constant.USER_ID
         )
     }
 
@@ -388,15 +388,15 @@ class AssistantChatActivity : BaseActivity(),
 
     override fun onClick(v: View) {
         if (v.id == R_2.id.imvChatBack) {
-            AdUtils.showInterstitialAd(getActivity())
+            AdUtils.showInterstitialAd(activity)
             finish()
         }
         if (v.id == R_2.id.btnSend) {
-            if (!getSharedPref().isDailyLimitUsed()) {
-                if (Utils.isOnline(getActivity())) {
+            if (!sharedPref.isDailyLimitUsed()) {
+                if (Utils.isOnline(activity)) {
                     if (eTextKeyPoints.text.toString().isBlank()) {
                         Toast.makeText(
-                            getActivity(),
+                            activity,
                             "Please enter the message", Toast.LENGTH_SHORT
                         ).show()
                     } else {
@@ -404,25 +404,25 @@ class AssistantChatActivity : BaseActivity(),
                     }
                 } else {
                     Toast.makeText(
-                        getActivity(),
+                        activity,
                         "You are not connected to Internet.", Toast.LENGTH_SHORT
                     ).show()
                 }
             } else {
-                if (getSharedPref().isPremium()) {
+                if (sharedPref.isPremium()) {
                     Toast.makeText(
-                        getActivity(),
+                        activity,
                         "Your daily count expired, Please comeback tomorrow!",
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     Utils.startActivity(
-                        getActivity(),
+                        activity,
                         SubscriptionActivity::class.java,
                         false
                     )
                     Toast.makeText(
-                        getActivity(),
+                        activity,
                         "Buy premium to continue!",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -441,7 +441,7 @@ class AssistantChatActivity : BaseActivity(),
         updateDailyCount()
     }
 
-    override fun onFailure(call: Call<ClaudeRespData?>) {
+    override fun onFailure(call: Call<ClaudeRespData>) {
         assistantLastMessage = "Something went wrong, Please try to message later!"
         updateAssistantChatHistory()
     }
@@ -460,7 +460,7 @@ class AssistantChatActivity : BaseActivity(),
     }
 
     override fun onBackPressed() {
-        AdUtils.showInterstitialAd(getActivity())
+        AdUtils.showInterstitialAd(activity)
         super.onBackPressed()
     }
 

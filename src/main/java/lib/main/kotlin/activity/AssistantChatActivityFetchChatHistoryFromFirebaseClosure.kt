@@ -20,7 +20,7 @@ class AssistantChatActivityFetchChatHistoryFromFirebaseClosure(
         chatActivity.chatHistoryList.addAll(chatActivity.manageSequenceChatHistory(list))
         chatActivity.assistantLastMessage =
             chatActivity.chatHistoryList[chatActivity.chatHistoryList.size - 1].message.toString()
-        AICaseAnalyzerActivity.setPdfText(chatActivity.assistantLastMessage)
+        AICaseAnalyzerActivity.pdfText = chatActivity.assistantLastMessage
         chatActivity.chatAdapter = ChatAdapter(
             activity = chatActivity.activity,
             chatList = chatActivity.chatHistoryList,

@@ -25,7 +25,7 @@ internal class AssistantChatActivityFetchDBChatHistoryClosure(
             }
             //Store the last message of list to append to the prompt as a conversation
             chatActivity.assistantLastMessage = listRef.get()!!.last().message!!
-            AICaseAnalyzerActivity.setPdfText(chatActivity.assistantLastMessage)
+            AICaseAnalyzerActivity.pdfText = chatActivity.assistantLastMessage
             chatActivity.chatAdapter = ChatAdapter(
                 activity = chatActivity.activity,
                 chatList = chatActivity.chatHistoryList,

@@ -61,9 +61,9 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
 
     lateinit var activity: Activity
 
-    private lateinit var historyDetailService: HistoryDetailService
+    lateinit var historyDetailService: HistoryDetailService
 
-    private lateinit var chatHistoryDetailService: ChatHistoryService
+    lateinit var chatHistoryDetailService: ChatHistoryService
 
     lateinit var sharedPref: SharedPref
     private lateinit var userDetail: UserDetail
@@ -280,7 +280,7 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
     override fun onPlanFetchedSuccessfully(productDetailsList: List<ProductDetails>) {
         if (!isPlanFetched) {
             isPlanFetched = true
-            ProPlans.setPlanDetails(productDetailsList)
+            ProPlans.planDetails = productDetailsList
             manageRedirection()
         }
     }

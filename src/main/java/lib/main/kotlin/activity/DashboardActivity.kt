@@ -76,7 +76,7 @@ class DashboardActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View) {
         if (v.id == R.id.imvProfile) {
-            (getActivity() as DashboardActivity).imvPro.visibility = View.GONE
+            (activity as DashboardActivity).imvPro.visibility = View.GONE
             txtHeading.text = "Settings"
             Utils.loadFragment(this, SettingFrag(), R.id.fmDashboard)
         } else if (v.id == R.id.llHome) {
@@ -87,7 +87,7 @@ class DashboardActivity : BaseActivity(), View.OnClickListener {
         } else if (v.id == R.id.imvPlus) {
             Utils.startActivity(this, AICaseAnalyzerActivity::class.java,false)
         } else if (v.id == R.id.llHistory) {
-            (getActivity() as DashboardActivity).imvPro.visibility = View.GONE
+            (activity as DashboardActivity).imvPro.visibility = View.GONE
             txtHeading.text = "History"
             imvDotHome.visibility = View.INVISIBLE
             imvDotHistory.visibility = View.VISIBLE
@@ -97,7 +97,7 @@ class DashboardActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsHelper.getInstance()
+        AnalyticsHelper.instance
             .logEvent("event_app_dashboard_shown", null)
         setContentView(R.layout.activity_dashboard)
         initialize()

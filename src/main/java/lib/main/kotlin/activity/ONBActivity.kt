@@ -80,7 +80,7 @@ class ONBActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         sharedPref.savedDate(CmnUtils.getCurrentDate())
         sharedPref.isOnBoardingShown(true)
-        AnalyticsHelper.getInstance()
+        AnalyticsHelper.instance
             .logEvent("event_app_on_boarding__button_pressed", null)
         if(sharedPref.isPremium()) {
             Utils.startActivityAndClearStack(this, DashboardActivity::class.java, null)
@@ -91,7 +91,7 @@ class ONBActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsHelper.getInstance()
+        AnalyticsHelper.instance
             .logEvent("event_app_on_boarding_shown", null)
         setContentView(R.layout.activity_onb)
         initialize()

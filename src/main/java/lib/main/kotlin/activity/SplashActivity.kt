@@ -54,7 +54,7 @@ class SplashActivity : BaseActivity(), RemoteConfigHelper.FirebaseRemoteConfigCa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsHelper.getInstance().logEvent("event_app_splash_shown", null)
+        AnalyticsHelper.instance.logEvent("event_app_splash_shown", null)
         setContentView(R.layout.activity_splash)
         changeTextPeriodically()
         initialize()
@@ -76,33 +76,33 @@ class SplashActivity : BaseActivity(), RemoteConfigHelper.FirebaseRemoteConfigCa
         txtProgress = findViewById(R.id.txtProgress)
         txtAppVersion = findViewById(R.id.txtAppVersion)
 
-        userDetailService = UserDetailService(getActivity(), lifecycleScope)
-        dailyLimitService = DailyLimitService(getActivity(), lifecycleScope,this)
-        planDetailService = PlanDetailService(getActivity(), lifecycleScope, this)
+        userDetailService = UserDetailService(activity, lifecycleScope)
+        dailyLimitService = DailyLimitService(activity, lifecycleScope,this)
+        planDetailService = PlanDetailService(activity, lifecycleScope, this)
 
 
         txtSplashHeading.text = resources.getText(R.string.label_splash_heading)
         txtAppVersion.text = "Version :- ${Utils.getAppVersionName(this)}"
 
-        remoteConfigHelper = RemoteConfigHelper(getActivity(),this)
+        remoteConfigHelper = RemoteConfigHelper(activity,this)
         remoteConfigHelper.fetchRemoteConfig()
     }
 
     override fun onRemoteConfigSuccess(value: String) {
         sharedPref.remoteConfigValues(value)
-        userDetailService.insertUserDetails(false, isSuccess = false, this)
+        userDetailService.insertUserDetails(false, needToUpdate = false, this)
     }
 
     override fun onFetchFailure(error: String) {
-        Toast.makeText(getActivity(),"Check your internet",Toast.LENGTH_SHORT).show()
-        AnalyticsHelper.getInstance().logEvent(
+        Toast.makeText(activity,"Check your internet",Toast.LENGTH_SHORT).show()
+        AnalyticsHelper.instance.logEvent(
             "event_app_firebase_fetching_error",
             mutableMapOf("error" to error)
         )
     }
 
     override fun onUserInsert() {
-        userDetailService.getUserByID(CmnUtils.getDeviceId(getActivity()), this@SplashActivity)
+        userDetailService.getUserByID(CmnUtils.getDeviceId(activity), this@SplashActivity)
     }
 
     override fun getUserDetail(userDetail: UserDetail?) {
@@ -119,8 +119,8 @@ class SplashActivity : BaseActivity(), RemoteConfigHelper.FirebaseRemoteConfigCa
 
 
     override fun getDailyLimit(dailyLimit: DailyLimit?) {
-        val planResponse = CmnUtils.stringToObject(SharedPref(getActivity()).remoteConfigValues(), PlanResponse::class.java) as PlanResponse
-        val appWiseData = CmnUtils.getRemoteConfigByApp(getActivity(), planResponse)
+        val planResponse = CmnUtils.stringToObject(SharedPref(activity).remoteConfigValues(), PlanResponse::class.java) as PlanResponse
+        val appWiseData = CmnUtils.getRemoteConfigByApp(activity, planResponse)
         var totalDailyCount: Long = if (sharedPref.isPremium()) {
             var count = 0L
             for (index in appWiseData.plan_details.indices) {
@@ -134,7 +134,7 @@ class SplashActivity : BaseActivity(), RemoteConfigHelper.FirebaseRemoteConfigCa
         }
 
         if (dailyLimit != null) {
-            if(Utils.checkForNewDay(getActivity())){
+            if(Utils.checkForNewDay(activity)){
                 dailyLimitService.updateDailyLimit(totalDailyCount,0,totalDailyCount,false,Constant.USER_ID)
             }
             if (sharedPref.dailyCountLimit() != totalDailyCount) {
@@ -162,7 +162,7 @@ class SplashActivity : BaseActivity(), RemoteConfigHelper.FirebaseRemoteConfigCa
             var callbacks = object : SubscriptionManager.SubscriptionManagerCallbacks {
                 override fun activePurchase(purchase: Purchase) {
                     if (planDetail.orderId != purchase.orderId) {
-                        val renewalSubscription = RenewalSubscription(getActivity(), lifecycleScope, this@SplashActivity)
+                        val renewalSubscription = RenewalSubscription(activity, lifecycleScope, this@SplashActivity)
                         renewalSubscription.initBillingClient()
                     } else {
                         dailyLimitService.getDailyLimitByID(Constant.USER_ID)
@@ -172,10 +172,10 @@ class SplashActivity : BaseActivity(), RemoteConfigHelper.FirebaseRemoteConfigCa
                 override fun unActivePurchase() {
                     sharedPref.isPremium(false)
                     sharedPref.productID("")
-                    userDetailService.insertUserDetails(false, isSuccess = true, this@SplashActivity)
+                    userDetailService.insertUserDetails(false, needToUpdate = true, this@SplashActivity)
                 }
             }
-            val subscriptionManager = SubscriptionManager(getActivity(), callbacks)
+            val subscriptionManager = SubscriptionManager(activity, callbacks)
             subscriptionManager.initBillingClient()
         }
 
@@ -188,7 +188,7 @@ class SplashActivity : BaseActivity(), RemoteConfigHelper.FirebaseRemoteConfigCa
     override fun onRenewFailed() {
         sharedPref.isPremium(false)
         sharedPref.productID("")
-        userDetailService.insertUserDetails(false, isSuccess = true, this@SplashActivity)
+        userDetailService.insertUserDetails(false, needToUpdate = true, this@SplashActivity)
     }
 
 }

@@ -52,7 +52,7 @@ open class BaseFrag : Fragment() {
     }
 
     fun manageSubscription() {
-        AnalyticsHelper.getInstance().logEvent("event_app_setting_manage_subscription_pressed", null)
+        AnalyticsHelper.instance.logEvent("event_app_setting_manage_subscription_pressed", null)
         try {
             startActivity(
                 Intent(
@@ -65,7 +65,7 @@ open class BaseFrag : Fragment() {
     }
 
     fun shareApp() {
-        AnalyticsHelper.getInstance().logEvent("event_app_setting_share_app_pressed", null)
+        AnalyticsHelper.instance.logEvent("event_app_setting_share_app_pressed", null)
 
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
@@ -92,7 +92,7 @@ open class BaseFrag : Fragment() {
     }
 
     fun launchMarket() {
-        AnalyticsHelper.getInstance().logEvent("event_app_setting_rate_app_pressed", null)
+        AnalyticsHelper.instance.logEvent("event_app_setting_rate_app_pressed", null)
         val uri = Uri.parse("market://details?id=" + requireActivity().packageName)
         val myAppLinkToMarket = Intent(Intent.ACTION_VIEW, uri)
         try {
@@ -103,7 +103,7 @@ open class BaseFrag : Fragment() {
     }
 
     fun contactUs() {
-        AnalyticsHelper.getInstance().logEvent("event_app_setting_contact_us_pressed", null)
+        AnalyticsHelper.instance.logEvent("event_app_setting_contact_us_pressed", null)
         val email = Intent(Intent.ACTION_SEND)
         email.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         email.type = "vnd.android.cursor.item/email"
@@ -114,7 +114,7 @@ open class BaseFrag : Fragment() {
     }
 
     fun privacyPolicy() {
-        AnalyticsHelper.getInstance().logEvent("event_app_setting_privacy_policy_pressed", null)
+        AnalyticsHelper.instance.logEvent("event_app_setting_privacy_policy_pressed", null)
         val privacy = Intent(
             Intent.ACTION_VIEW, Uri.parse(resources.getString(R.string.privacy_policy_url))
         )
@@ -176,7 +176,7 @@ open class BaseFrag : Fragment() {
                 val credential = GoogleAuthProvider.getCredential(account.idToken, null)
                 firebaseAuth.signInWithCredential(credential).addOnCompleteListener {
                     if (it.isSuccessful) {
-                        AnalyticsHelper.getInstance().logEvent("event_app_google_signin_success", null)
+                        AnalyticsHelper.instance.logEvent("event_app_google_signin_success", null)
                         googleSigningCallback.onSuccess(firebaseAuth)
                     } else {
                         googleSigningCallback.onFail(it.exception!!.message.toString())

@@ -27,7 +27,6 @@ class HistoryFrag : BaseFrag() {
     lateinit var historyAdapter: HistoryAdapter
 
     private lateinit var rootView: View
-    lateinit var historyDetailService: HistoryDetailService
 
     private fun fetchHistory() {
         // Signed-in users read their history from Firebase, others from the local database
@@ -106,7 +105,7 @@ class HistoryFrag : BaseFrag() {
         savedInstanceState: Bundle?
     ): View {
         rootView = inflater.inflate(R.layout.frag_history, container, false)
-        val mAnalyticsHelper = AnalyticsHelper.getInstance()
+        val mAnalyticsHelper = AnalyticsHelper.instance
         mAnalyticsHelper.logEvent("event_app_history_shown", null)
 
         initialize()

@@ -69,7 +69,7 @@ class HomeFrag : BaseFrag(), View.OnClickListener {
                     override fun onItemClick(view: View, position: Int) {
 
                         if (position == 0) {
-                            val mAnalyticsHelper = AnalyticsHelper.getInstance()
+                            val mAnalyticsHelper = AnalyticsHelper.instance
                             mAnalyticsHelper.logEvent("event_app_home_ai_create_pressed", null)
                             Utils.startActivity(
                                 requireActivity(),
@@ -77,7 +77,7 @@ class HomeFrag : BaseFrag(), View.OnClickListener {
                                 false
                             )
                         } else {
-                            val mAnalyticsHelper = AnalyticsHelper.getInstance()
+                            val mAnalyticsHelper = AnalyticsHelper.instance
                             mAnalyticsHelper.logEvent("event_app_home_paywall_btn_click", null)
                             Utils.startActivity(
                                 requireActivity(),
@@ -111,7 +111,7 @@ class HomeFrag : BaseFrag(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.llAdHeader -> {
-                val mAnalyticsHelper = AnalyticsHelper.getInstance()
+                val mAnalyticsHelper = AnalyticsHelper.instance
                 mAnalyticsHelper.logEvent("event_app_home_ai_create_pressed", null)
                 Utils.startActivity(requireActivity(), AICaseAnalyzerActivity::class.java, false)
             }
@@ -124,7 +124,7 @@ class HomeFrag : BaseFrag(), View.OnClickListener {
     ): View {
         rootView = inflater.inflate(R.layout.frag_home, container, false)
 
-        val mAnalyticsHelper = AnalyticsHelper.getInstance()
+        val mAnalyticsHelper = AnalyticsHelper.instance
         mAnalyticsHelper.logEvent("event_app_home_shown", null)
         initialize()
         return rootView

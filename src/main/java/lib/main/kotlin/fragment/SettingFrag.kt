@@ -37,8 +37,6 @@ class SettingFrag : BaseFrag(), View.OnClickListener
    private lateinit var llPrivacyPolicy : LinearLayoutCompat
    private lateinit var llManageSub : LinearLayoutCompat
    private lateinit var rootView : View
-   private lateinit var historyDetailService : HistoryDetailService
-   private lateinit var chatHistoryDetailService : ChatHistoryService
 
    private fun deleteHistory()
    {
@@ -59,7 +57,7 @@ class SettingFrag : BaseFrag(), View.OnClickListener
 
             override fun onSuccess()
             {
-               AnalyticsHelper.getInstance()
+               AnalyticsHelper.instance
                   .logEvent("event_app_delete_account_success", (null))
                Toast.makeText(
                   mActivity,
@@ -79,7 +77,7 @@ class SettingFrag : BaseFrag(), View.OnClickListener
          {
             override fun onFail(error : String)
             {
-               AnalyticsHelper.getInstance().logEvent("event_app_google_signin_failed", mutableMapOf(
+               AnalyticsHelper.instance.logEvent("event_app_google_signin_failed", mutableMapOf(
                   "error" to error))
             }
 
@@ -161,17 +159,17 @@ class SettingFrag : BaseFrag(), View.OnClickListener
       when (v.id) {
          R.id.btnLogin -> {
             if (sharedPref.isUserSignIn()) {
-               AnalyticsHelper.getInstance().logEvent("event_app_google_logout_success", null)
+               AnalyticsHelper.instance.logEvent("event_app_google_logout_success", null)
                handleLogout()
             } else {
-               AnalyticsHelper.getInstance()
+               AnalyticsHelper.instance
                   .logEvent("event_app_google_signin_pressed", null)
                handleLogin()
             }
          }
          R.id.llDeleteAcc -> showDeleteAccountDialog()
          R.id.llRestorePurchase -> {
-            AnalyticsHelper.getInstance().logEvent("event_app_restore_purchase_start",null)
+            AnalyticsHelper.instance.logEvent("event_app_restore_purchase_start",null)
             if(!sharedPref.isPremium()){
                Toast.makeText(mActivity, "Restoring Purchase", Toast.LENGTH_SHORT).show()
                BillingManager(mActivity, lifecycleScope).initBillingClient(
@@ -194,16 +192,16 @@ class SettingFrag : BaseFrag(), View.OnClickListener
             }
          }
          R.id.llRateApp ->{
-            AnalyticsHelper.getInstance().logEvent("event_app_setting_rate_app_pressed", (null))
+            AnalyticsHelper.instance.logEvent("event_app_setting_rate_app_pressed", (null))
             launchMarket()
          }
          R.id.llShareApp ->{
-            AnalyticsHelper.getInstance().logEvent("event_app_setting_share_app_pressed", (null))
+            AnalyticsHelper.instance.logEvent("event_app_setting_share_app_pressed", (null))
             shareApp()
          }
          R.id.llContactUs -> {
-            AnalyticsHelper.getInstance().logEvent("event_app_setting_contact_us_pressed", (null))
-            AnalyticsHelper.getInstance().logEvent("event_app_menu_feedback_press",null)
+            AnalyticsHelper.instance.logEvent("event_app_setting_contact_us_pressed", (null))
+            AnalyticsHelper.instance.logEvent("event_app_menu_feedback_press",null)
             if (sharedPref.isUserSignIn()) {
                showReportBottomSheet()
             }else{
@@ -220,11 +218,11 @@ class SettingFrag : BaseFrag(), View.OnClickListener
             }
          }
          R.id.llPrivacyPolicy -> {
-            AnalyticsHelper.getInstance().logEvent("event_app_setting_privacy_policy_pressed", (null))
+            AnalyticsHelper.instance.logEvent("event_app_setting_privacy_policy_pressed", (null))
             privacyPolicy()
          }
          R.id.llManageSub -> {
-            AnalyticsHelper.getInstance().logEvent("event_app_setting_manage_subscription_pressed", (null))
+            AnalyticsHelper.instance.logEvent("event_app_setting_manage_subscription_pressed", (null))
             manageSubscription()
          }
       }
@@ -235,7 +233,7 @@ class SettingFrag : BaseFrag(), View.OnClickListener
    ) : View
    {
       rootView = inflater.inflate(R.layout.frag_setting, container, false)
-      AnalyticsHelper.getInstance().logEvent("event_app_setting_shown", null)
+      AnalyticsHelper.instance.logEvent("event_app_setting_shown", null)
       initialize()
       return rootView
    }

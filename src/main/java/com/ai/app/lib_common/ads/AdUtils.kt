@@ -15,7 +15,7 @@ object AdUtils {
             }
 
             override fun onAdShowedFullScreenContent() {
-                AnalyticsHelper.getInstance().logEvent("event_ad_interstitial_show_success", null)
+                AnalyticsHelper.instance.logEvent("event_ad_interstitial_show_success", null)
                 AdmobAdHelper.getInstance().loadInterstitial(mActivity)
                 AdmobAdHelper.getInstance().interLastShown = System.currentTimeMillis()
             }

@@ -51,21 +51,21 @@ class AdmobAdHelper {
     }
 
     fun loadInterstitial(activity: Activity) {
-        AnalyticsHelper.getInstance().logEvent("event_ad_interstitial_load_start", null)
+        AnalyticsHelper.instance.logEvent("event_ad_interstitial_load_start", null)
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(activity, activity.getString(R_2.string.inter_ad_unit), adRequest, object : InterstitialAdLoadCallback() {
 
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 mInterstitialAd = interstitialAd
-                AnalyticsHelper.getInstance().logEvent("event_ad_interstitial_load_success", null)
+                AnalyticsHelper.instance.logEvent("event_ad_interstitial_load_success", null)
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 mInterstitialAd = null
-                val map = mutableMapOf<String, Any>().apply {
+                val map = mutableMapOf<String, String>().apply {
                     put("error", adError.message)
                 }
-                AnalyticsHelper.getInstance().logEvent("event_ad_interstitial_load_failed", map)
+                AnalyticsHelper.instance.logEvent("event_ad_interstitial_load_failed", map)
             }
         })
     }
@@ -79,11 +79,11 @@ class AdmobAdHelper {
         if (!sharedPref!!.isPremium) {
             if (mInterstitialAd != null) {
                 if (isTimeToShowInter(activity)) {
-                    AnalyticsHelper.getInstance().logEvent("event_ad_interstitial_show_start", null)
+                    AnalyticsHelper.instance.logEvent("event_ad_interstitial_show_start", null)
                     mInterstitialAd!!.show(activity)
                     onInterstitialAdCallback.onAdShowedFullScreenContent()
                 } else {
-                    AnalyticsHelper.getInstance().logEvent("event_ad_inter_show_time_interval", null)
+                    AnalyticsHelper.instance.logEvent("event_ad_inter_show_time_interval", null)
                     onInterstitialAdCallback.onAdDismissedFullScreenContent()
                 }
             } else {

@@ -41,7 +41,7 @@ class AdmobAppOpenAdHelper {
 
 
     fun loadAd(activity: Activity, onShowAdCompleteListener: OnShowAdCompleteListener) {
-        AnalyticsHelper.getInstance().logEvent("event_ad_app_open_load_start", null)
+        AnalyticsHelper.instance.logEvent("event_ad_app_open_load_start", null)
         isLoadingAd = true
         val request = AdRequest.Builder().build()
         AppOpenAd.load(
@@ -51,7 +51,7 @@ class AdmobAppOpenAdHelper {
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
-                    AnalyticsHelper.getInstance().logEvent("event_ad_app_open_load_success", null)
+                    AnalyticsHelper.instance.logEvent("event_ad_app_open_load_success", null)
                     Log.d(LOG_TAG, "Ad was loaded.")
                     appOpenAd = ad
                     isLoadingAd = false
@@ -61,10 +61,10 @@ class AdmobAppOpenAdHelper {
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    val map = mutableMapOf<String, Any>().apply {
+                    val map = mutableMapOf<String, String>().apply {
                         put("error", loadAdError.message)
                     }
-                    AnalyticsHelper.getInstance().logEvent("event_ad_app_open_load_failed", map)
+                    AnalyticsHelper.instance.logEvent("event_ad_app_open_load_failed", map)
                     onShowAdCompleteListener.onShowAdComplete()
                     Log.d(LOG_TAG, loadAdError.message)
                     isLoadingAd = false
@@ -73,12 +73,12 @@ class AdmobAppOpenAdHelper {
     }
 
     fun showAd(activity: Activity, onShowAdCompleteListener: OnShowAdCompleteListener) {
-        AnalyticsHelper.getInstance().logEvent("event_ad_app_open_show_start", null)
+        AnalyticsHelper.instance.logEvent("event_ad_app_open_show_start", null)
         if (appOpenAd == null) {
-            AnalyticsHelper.getInstance().logEvent("event_ad_app_open_show_failed", null)
+            AnalyticsHelper.instance.logEvent("event_ad_app_open_show_failed", null)
             loadAd(activity, onShowAdCompleteListener)
         } else {
-            AnalyticsHelper.getInstance().logEvent("event_ad_app_open_show_success", null)
+            AnalyticsHelper.instance.logEvent("event_ad_app_open_show_success", null)
             if (isTimeToShowAppOpen(activity)) {
                 appOpenLastShown = System.currentTimeMillis()
                 appOpenAd!!.show(activity)

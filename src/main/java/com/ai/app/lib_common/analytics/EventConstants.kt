@@ -3,6 +3,8 @@ package com.ai.app.lib_common.analytics
 object EventConstants {
     const val BASE_EVENT = "event_app_"
     const val BASE_EVENT_AD = "event_ad_"
+    const val BILLING_BASE_EVENT = "${BASE_EVENT}billing_"
+    const val SUBSCRIPTION_BASE_EVENT = "${BASE_EVENT}sub_"
 
     /************************************** App Level **********************************************/
     // Initialize
@@ -19,7 +21,6 @@ object EventConstants {
     const val RESYNC_PLANS_RESULT_FAILED = "${FETCHING_PLANS}_resync_plan_result_failed"
 
     /************************************** Billing ************************************************/
-    const val BILLING_BASE_EVENT = "${BASE_EVENT}billing_"
 
     // Premium availability
     const val BILLING_PREMIUM_AVAILABLE = "${BILLING_BASE_EVENT}premium_available"
@@ -71,7 +72,6 @@ object EventConstants {
 
     /************************************** Subscription Level *************************************/
 
-    const val SUBSCRIPTION_BASE_EVENT = "${BASE_EVENT}sub_"
 
     const val PRODUCTS_NOT_FOUND = "${BASE_EVENT}sub_products_not_found"
     const val NUMBER_FORMAT_EXCEPTION = "${BASE_EVENT}sub_number_format_exception"

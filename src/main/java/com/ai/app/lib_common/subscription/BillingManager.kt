@@ -54,17 +54,17 @@ class BillingManager(private val activity: Activity,private val lifecycleScope: 
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    AnalyticsHelper.getInstance().logEvent(
-                        event = "event_app_billing_enabled_successfully",
-                        metaData = null
+                    AnalyticsHelper.instance.logEvent(
+                        eventName = "event_app_billing_enabled_successfully",
+                        params = null
                     )
                     fetchPurchases()
                 }
             }
             override fun onBillingServiceDisconnected() {
-                AnalyticsHelper.getInstance().logEvent(
-                    event = "event_app_billing_enabled_failed",
-                    metaData = null
+                AnalyticsHelper.instance.logEvent(
+                    eventName = "event_app_billing_enabled_failed",
+                    params = null
                 )
             }
         })
@@ -109,26 +109,26 @@ class BillingManager(private val activity: Activity,private val lifecycleScope: 
 
         if (productType == "inapp") {
             planDetailService.insertNewPlan(
-                orderId = purchase.orderId.toString(),
+                orderID = purchase.orderId.toString(),
                 purchaseToken = purchase.purchaseToken,
-                deviceID = userDetail.deviceId,
-                SelectedPlan = productId,
-                planType = productType,
-                planStatus = "free",
-                isAcknowledged = false,
-                isYearly = false
+                userDeviceID = userDetail.deviceId,
+                productID = productId,
+                productType = productType,
+                currentPlanType = "free",
+                isPlanExpired = false,
+                isPlanRenewed = false
             )
 
         } else {
             planDetailService.insertNewPlan(
-                orderId = purchase.orderId.toString(),
+                orderID = purchase.orderId.toString(),
                 purchaseToken = purchase.purchaseToken,
-                deviceID = userDetail.deviceId,
-                SelectedPlan = productId,
-                planType = productType,
-                planStatus = "free",
-                isAcknowledged = false,
-                isYearly = false
+                userDeviceID = userDetail.deviceId,
+                productID = productId,
+                productType = productType,
+                currentPlanType = "free",
+                isPlanExpired = false,
+                isPlanRenewed = false
             )
         }
 

@@ -24,9 +24,9 @@ class LaunchFlow(private val activity: Activity,private val launchFlowCallback: 
     fun initBillingClient(
         productDetails: ProductDetails
     ) {
-        AnalyticsHelper.getInstance().logEvent(
-            event = "event_app_launched_purchase_flow",
-            metaData = null
+        AnalyticsHelper.instance.logEvent(
+            eventName = "event_app_launched_purchase_flow",
+            params = null
         )
         this.productDetails = productDetails
         this.billingClient = BillingClient.newBuilder(activity).enablePendingPurchases()
@@ -47,13 +47,13 @@ class LaunchFlow(private val activity: Activity,private val launchFlowCallback: 
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    AnalyticsHelper.getInstance().logEvent(
-                        event = "event_app_billing_enabled_successfully",
-                        metaData = null
+                    AnalyticsHelper.instance.logEvent(
+                        eventName = "event_app_billing_enabled_successfully",
+                        params = null
                     )
-                    AnalyticsHelper.getInstance().logEvent(
-                        event = "event_app_billing_launch_purchase_flow_start",
-                        metaData = null
+                    AnalyticsHelper.instance.logEvent(
+                        eventName = "event_app_billing_launch_purchase_flow_start",
+                        params = null
                     )
                     if (productDetails.productType == BillingClient.ProductType.SUBS) {
                         launchPurchaseFlowForSubs(productDetails)
@@ -61,9 +61,9 @@ class LaunchFlow(private val activity: Activity,private val launchFlowCallback: 
                         launchPurchaseFlowForInApp(productDetails)
                     }
                 } else {
-                    AnalyticsHelper.getInstance().logEvent(
-                        event = "event_app_billing_launch_purchase_flow_failed",
-                        metaData = mutableMapOf(
+                    AnalyticsHelper.instance.logEvent(
+                        eventName = "event_app_billing_launch_purchase_flow_failed",
+                        params = mutableMapOf(
                             Pair(
                                 "error",
                                 billingResult.debugMessage
@@ -74,9 +74,9 @@ class LaunchFlow(private val activity: Activity,private val launchFlowCallback: 
             }
 
             override fun onBillingServiceDisconnected() {
-                AnalyticsHelper.getInstance().logEvent(
-                    event = "event_app_billing_enabled_failed",
-                    metaData = null
+                AnalyticsHelper.instance.logEvent(
+                    eventName = "event_app_billing_enabled_failed",
+                    params = null
                 )
             }
         })
@@ -116,9 +116,9 @@ class LaunchFlow(private val activity: Activity,private val launchFlowCallback: 
         billingClient.acknowledgePurchase(acknowledgePurchaseParams) { billingResult ->
             billingResult.responseCode
         }
-        AnalyticsHelper.getInstance().logEvent(
-            event = "event_app_billing_sync_buy_completed",
-            metaData = null
+        AnalyticsHelper.instance.logEvent(
+            eventName = "event_app_billing_sync_buy_completed",
+            params = null
         )
         val productDetail = productDetails
         val productType: String = productDetail.productType

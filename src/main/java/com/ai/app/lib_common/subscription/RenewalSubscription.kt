@@ -58,7 +58,7 @@ class RenewalSubscription(
 
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    AnalyticsHelper.getInstance()
+                    AnalyticsHelper.instance
                         .logEvent("event_app_billing_enabled_successfully", null)
                     querySubscriptions()
                     // The BillingClient is ready. You can query purchases here.
@@ -66,7 +66,7 @@ class RenewalSubscription(
             }
 
             override fun onBillingServiceDisconnected() {
-                AnalyticsHelper.getInstance()
+                AnalyticsHelper.instance
                     .logEvent("event_app_billing_enabled_failed", null)
             }
         })

@@ -33,7 +33,7 @@ class SubscriptionManager(
 
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    AnalyticsHelper.getInstance()
+                    AnalyticsHelper.instance
                         .logEvent("event_app_billing_enabled_successfully", null)
                     fetchSubscriptions()
                     // The BillingClient is ready. You can query purchases here.
@@ -41,7 +41,7 @@ class SubscriptionManager(
             }
 
             override fun onBillingServiceDisconnected() {
-                AnalyticsHelper.getInstance()
+                AnalyticsHelper.instance
                     .logEvent("event_app_billing_enabled_failed", null)
             }
         })

@@ -78,7 +78,7 @@ class SyncPlans(private val activity: Activity, private val syncPlanCallBack: Sy
                 syncPlanCallBack.onPlanFetchedSuccessfully(listProductDetails)
 
             } else {
-                AnalyticsHelper.getInstance().logEvent("event_app_sub_unable_to_fetch_subscription_plans", null)
+                AnalyticsHelper.instance.logEvent("event_app_sub_unable_to_fetch_subscription_plans", null)
                 syncPlanCallBack.onPlanFetchedFail("Subscription product fetch failed ${billingResult.debugMessage}")
             }
         }
@@ -91,13 +91,13 @@ class SyncPlans(private val activity: Activity, private val syncPlanCallBack: Sy
     private fun startConnection() {
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
-                AnalyticsHelper.getInstance().logEvent("event_app_billing_enabled_failed", null)
+                AnalyticsHelper.instance.logEvent("event_app_billing_enabled_failed", null)
                 syncPlanCallBack.onPlanFetchedFail("Billing enabling failed")
             }
 
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    AnalyticsHelper.getInstance().logEvent("event_app_billing_enabled_successfully", null)
+                    AnalyticsHelper.instance.logEvent("event_app_billing_enabled_successfully", null)
                     querySubsProducts()
                 } else {
                     syncPlanCallBack.onPlanFetchedFail(billingResult.debugMessage.toString())

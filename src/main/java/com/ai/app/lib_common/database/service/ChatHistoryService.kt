@@ -16,24 +16,24 @@ class ChatHistoryService(
     private val lifecycleCoroutineScope: LifecycleCoroutineScope
 ) {
     suspend fun insertHistory(chatHistory: ChatHistory):Long = withContext(Dispatchers.IO) {
-        return@withContext DatabaseClient.getInstance(mContext).getDatabase().chatHistoryDao()
+        return@withContext DatabaseClient.getInstance(mContext).database.chatHistoryDao()
             .addChatHistory(chatHistory)
     }
 
     suspend fun fetchAllChatHistory(): List<ChatHistory> = withContext(Dispatchers.IO) {
-        return@withContext DatabaseClient.getInstance(mContext).getDatabase().chatHistoryDao()
+        return@withContext DatabaseClient.getInstance(mContext).database.chatHistoryDao()
             .getAllHistory()
     }
 
     suspend fun fetchChatBySessionId(sessionId: Long): List<ChatHistory> =
         withContext(Dispatchers.IO) {
-            return@withContext DatabaseClient.getInstance(mContext).getDatabase().chatHistoryDao()
+            return@withContext DatabaseClient.getInstance(mContext).database.chatHistoryDao()
                 .getHistoryBySessionId(sessionId)
         }
 
     fun deleteAllChatHistory() {
         lifecycleCoroutineScope.launch {
-            DatabaseClient.getInstance(mContext).getDatabase().chatHistoryDao()
+            DatabaseClient.getInstance(mContext).database.chatHistoryDao()
                 .deleteAllChatHistory()
         }
     }

@@ -26,7 +26,7 @@ class DailyLimitService(
         var dailyLimit: DailyLimit? =
             DailyLimit(1, orderId, 0, 0, 0, false, "", "", "", "")
         lifecycleCoroutineScope.launch {
-            dailyLimit = DatabaseClient.getInstance(mContext).getDatabase().dailyLimitDao()
+            dailyLimit = DatabaseClient.getInstance(mContext).database.dailyLimitDao()
                 .getDailyLimitByOrderId(orderId)
         }.invokeOnCompletion {
             dailyLimitCallBacks.getDailyLimit(dailyLimit)
@@ -55,7 +55,7 @@ class DailyLimitService(
 
         lifecycleCoroutineScope.launch {
             DatabaseClient.getInstance(mContext)
-                .getDatabase()
+                .database
                 .dailyLimitDao()
                 .addDailyLimitDetails(dailyLimit)
         }.invokeOnCompletion {
@@ -92,7 +92,7 @@ class DailyLimitService(
         sharedPref.isDailyLimitUsed(isDailyLimitUsed)
         lifecycleCoroutineScope.launch {
             DatabaseClient.getInstance(mContext)
-                .getDatabase()
+                .database
                 .dailyLimitDao()
                 .updateDailyLimitDetails(dailyLimit)
         }

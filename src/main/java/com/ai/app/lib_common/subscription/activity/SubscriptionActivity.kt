@@ -48,7 +48,7 @@ class SubscriptionActivity : AppCompatActivity(), View.OnClickListener,
     private var pos: Int = 0
     private lateinit var plansAdapter: PlansAdapter
     private lateinit var plansKeyPointsAdapter: PlansKeyPointsAdapter
-    private lateinit var activity: Activity
+    lateinit var activity: Activity
     private lateinit var planDetailService: PlanDetailService
     private lateinit var dailyLimitService: DailyLimitService
     private lateinit var userService: UserDetailService
@@ -85,7 +85,7 @@ class SubscriptionActivity : AppCompatActivity(), View.OnClickListener,
             setPlansAdapter()
             setDefaultText()
         }
-        AnalyticsHelper.getInstance().logEvent("event_app_paywall_shown", null)
+        AnalyticsHelper.instance.logEvent("event_app_paywall_shown", null)
     }
 
     private fun initializeView() {
@@ -106,21 +106,8 @@ class SubscriptionActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     private fun reSyncPlans() {
-        AnalyticsHelper.getInstance().logEvent("event_app_fetching_plans_resync_plan_start", null)
-        SyncPlans(activity, object : SyncPlans.SyncPlansCallBacks {
-            override fun onSuccess() {
-                AnalyticsHelper.getInstance()
-                    .logEvent("event_app_fetching_plans_resync_plan_loaded", null)
-                btnPlans.text = PlanConstants.CONTINUE
-                setPlansAdapter()
-                setDefaultText()
-            }
-
-            override fun onFailure() {
-                AnalyticsHelper.getInstance()
-                    .logEvent("event_app_fetching_plans_resync_plan_failed", null)
-            }
-        }).initBillingClient()
+        AnalyticsHelper.instance.logEvent("event_app_fetching_plans_resync_plan_start", null)
+        SyncPlans(activity, SubscriptionActivityReSyncPlansClosure(this)).initBillingClient()
     }
 
     fun setDefaultText() {
@@ -192,10 +179,10 @@ class SubscriptionActivity : AppCompatActivity(), View.OnClickListener,
                 closeSubscriptionPageAndRedirectDashBoard()
             }
         } else if (v.id == R.id.txtTermAndCondition) {
-            AnalyticsHelper.getInstance().logEvent("event_app_paywall_privacy_click", null)
+            AnalyticsHelper.instance.logEvent("event_app_paywall_privacy_click", null)
             CmnUtils.privacyPolicy(activity, "")
         } else if (v.id == R.id.txtPrivacyPolicy) {
-            AnalyticsHelper.getInstance().logEvent("event_app_paywall_privacy_click", null)
+            AnalyticsHelper.instance.logEvent("event_app_paywall_privacy_click", null)
             CmnUtils.privacyPolicy(activity, "")
         }
     }
@@ -247,7 +234,7 @@ class SubscriptionActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     override fun onSuccessfulPurchase(purchase: Purchase, productType: String) {
-        AnalyticsHelper.getInstance()
+        AnalyticsHelper.instance
             .logEvent("event_app_billing_purchase_acknowledge_successfully", null)
         deliverProduct(purchase, productType)
     }
@@ -271,8 +258,8 @@ class SubscriptionActivity : AppCompatActivity(), View.OnClickListener,
                 productDetails,
                 productType,
                 "free",
-                isSubscriptionActive = false,
-                isAutoRenewing = false
+                isPlanExpired = false,
+                isPlanRenewed = false
             )
         else planDetailService.insertNewPlan(
             purchase.orderId.toString(),
@@ -281,8 +268,8 @@ class SubscriptionActivity : AppCompatActivity(), View.OnClickListener,
             productDetails,
             productType,
             "free",
-            isSubscriptionActive = false,
-            isAutoRenewing = false
+            isPlanExpired = false,
+            isPlanRenewed = false
         )
         var planId: Long = 0
         val planDetailResponse = CmnUtils.stringToObject(
@@ -302,7 +289,7 @@ class SubscriptionActivity : AppCompatActivity(), View.OnClickListener,
             false,
             Constant.USER_ID
         )
-        userService.insertUserDetails(isPremium = true, creditAdded = true, this)
+        userService.insertUserDetails(isPremium = true, needToUpdate = true, this)
         SharedPref(activity).isPremium(true)
         SharedPref(activity).productID(productDetails)
         Toast.makeText(this, "Subscription Successfully Activated", Toast.LENGTH_SHORT).show()

@@ -9,8 +9,8 @@ class SubscriptionActivityReSyncPlansClosure(private val subscriptionActivity: S
     SyncPlans.SyncPlanCallBack {
 
     override fun onPlanFetchedSuccessfully(productDetailsList: List<ProductDetails>) {
-        ProPlans.setPlanDetails(productDetailsList)
-        AnalyticsHelper.getInstance()
+        ProPlans.planDetails = productDetailsList
+        AnalyticsHelper.instance
             .logEvent("event_app_fetching_plans_resync_plan_result_success", null)
         subscriptionActivity.activity.runOnUiThread {
             subscriptionActivity.setPlansAdapter()
@@ -19,7 +19,7 @@ class SubscriptionActivityReSyncPlansClosure(private val subscriptionActivity: S
     }
 
     override fun onPlanFetchedFail(s: String) {
-        AnalyticsHelper.getInstance().logEvent(
+        AnalyticsHelper.instance.logEvent(
             "event_app_fetching_plans_resync_plan_result_failed",
             mutableMapOf("error" to s)
         )

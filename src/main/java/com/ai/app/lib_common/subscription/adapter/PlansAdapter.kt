@@ -18,6 +18,7 @@ import com.ai.app.lib_common.model.remoteConfig.PlanDetail
 import com.ai.app.lib_common.model.remoteConfig.PlanResponse
 import com.ai.app.lib_common.plans.ProPlans
 import com.ai.app.lib_common.subscription.PlanConstants
+import app.ui.click.AdapterClickListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import lib.common.R
@@ -130,10 +131,10 @@ class PlansAdapter(
         val doubleString: Double = try {
             CmnUtils.formatCurrencyToNumber(productPrice).replace(",", "").toDouble()
         } catch (e: Exception) {
-            val map = hashMapOf<String?, Any?>(
+            val map = hashMapOf<String, String>(
                 "product_price" to productPrice
             )
-            AnalyticsHelper.getInstance().logEvent("event_app_sub_number_format_exception", map)
+            AnalyticsHelper.instance.logEvent("event_app_sub_number_format_exception", map)
             0.0
         }
 
@@ -168,7 +169,7 @@ class PlansAdapter(
         }
 
         // Handle plan selection on click
-        holder.llLayout.setOnClickListener { selectPlan(this, position, it) }
+        holder.llLayout.setOnClickListener(AdapterClickListener(this, position, 2))
     }
 
     private fun fetchDiscountPercentage(planID: String): Double {
@@ -199,6 +200,11 @@ class PlansAdapter(
         adapter.planClickListener.onPlanCLicked(adapter.selectedPosition)
     }
 
+
+    companion object {
+        @JvmStatic
+        fun onPlanItemClick(adapter: PlansAdapter, position: Int, view: View) = adapter.selectPlan(adapter, position, view)
+    }
 
     private fun reorderPlan() {
         val reorderedPlanDetails = MutableList<ProductDetails?>(3) { null }

@@ -1,0 +1,20 @@
+// Stand-in for Google User Messaging Platform (not served by the registry): consent state where consent is not required.
+package com.google.android.ump;
+
+import android.app.Activity;
+
+final class ConsentInformationImpl implements ConsentInformation {
+
+    @Override
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                                         final OnConsentInfoUpdateSuccessListener onSuccess,
+                                         OnConsentInfoUpdateFailureListener onFailure) {
+        UserMessagingPlatform.post(onSuccess::onConsentInfoUpdateSuccess);
+    }
+
+    /** Consent is not required, so ads may be requested. */
+    @Override
+    public boolean canRequestAds() {
+        return true;
+    }
+}

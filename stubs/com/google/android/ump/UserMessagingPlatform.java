@@ -1,0 +1,35 @@
+// Stand-in for Google User Messaging Platform (not served by the registry): consent where no consent form is required: updates succeed and ads may be requested.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class UserMessagingPlatform {
+
+    private static ConsentInformationImpl consentInformation;
+
+    private UserMessagingPlatform() {
+    }
+
+    public static synchronized ConsentInformation getConsentInformation(Context context) {
+        if (consentInformation == null) {
+            consentInformation = new ConsentInformationImpl();
+        }
+        return consentInformation;
+    }
+
+    /** Shows the consent form only when one is required; none is, so the listener is told on the main thread, with no error. */
+    public static void loadAndShowConsentFormIfRequired(Activity activity, final ConsentForm.OnConsentFormDismissedListener listener) {
+        main().post(() -> listener.onConsentFormDismissed(null));
+    }
+
+    static void post(Runnable runnable) {
+        main().post(runnable);
+    }
+
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

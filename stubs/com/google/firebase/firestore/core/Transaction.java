@@ -1,0 +1,5 @@
+// Stand-in for Firestore's internal core.Transaction (not served by the registry): lets the adapter classes compile and run.
+package com.google.firebase.firestore.core;
+
+public class Transaction {
+}

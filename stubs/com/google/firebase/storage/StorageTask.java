@@ -1,0 +1,92 @@
+// Stand-in for Cloud Storage for Firebase (not served by the registry): a storage operation, as a Task that forwards to the Task doing the work.
+package com.google.firebase.storage;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.Executor;
+
+public abstract class StorageTask<ResultT> extends Task<ResultT> {
+
+    private final Task<ResultT> work;
+
+    StorageTask(Task<ResultT> work) {
+        this.work = work;
+    }
+
+    @Override
+    public StorageTask<ResultT> addOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
+        work.addOnSuccessListener(listener);
+        return this;
+    }
+
+    @Override
+    public StorageTask<ResultT> addOnSuccessListener(Activity activity, OnSuccessListener<? super ResultT> listener) {
+        work.addOnSuccessListener(activity, listener);
+        return this;
+    }
+
+    @Override
+    public StorageTask<ResultT> addOnSuccessListener(Executor executor, OnSuccessListener<? super ResultT> listener) {
+        work.addOnSuccessListener(executor, listener);
+        return this;
+    }
+
+    @Override
+    public StorageTask<ResultT> addOnFailureListener(OnFailureListener listener) {
+        work.addOnFailureListener(listener);
+        return this;
+    }
+
+    @Override
+    public StorageTask<ResultT> addOnFailureListener(Activity activity, OnFailureListener listener) {
+        work.addOnFailureListener(activity, listener);
+        return this;
+    }
+
+    @Override
+    public StorageTask<ResultT> addOnFailureListener(Executor executor, OnFailureListener listener) {
+        work.addOnFailureListener(executor, listener);
+        return this;
+    }
+
+    @Override
+    public StorageTask<ResultT> addOnCompleteListener(OnCompleteListener<ResultT> listener) {
+        work.addOnCompleteListener(listener);
+        return this;
+    }
+
+    @Override
+    public Exception getException() {
+        return work.getException();
+    }
+
+    @Override
+    public ResultT getResult() {
+        return work.getResult();
+    }
+
+    @Override
+    public <X extends Throwable> ResultT getResult(Class<X> exceptionType) throws X {
+        return work.getResult(exceptionType);
+    }
+
+    @Override
+    public boolean isCanceled() {
+        return work.isCanceled();
+    }
+
+    @Override
+    public boolean isComplete() {
+        return work.isComplete();
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        return work.isSuccessful();
+    }
+}
