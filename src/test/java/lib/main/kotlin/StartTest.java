@@ -8,18 +8,28 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.ai.app.lib_common.ads.AppOpenAdActivity;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.yandex.metrica.YandexMetrica;
 import com.ai.app.lib_common.subscription.activity.SubscriptionActivity;
+import lib.main.kotlin.activity.DashboardActivity;
 import lib.main.kotlin.activity.ONBActivity;
 import lib.main.kotlin.activity.SplashActivity;
 
 /** Job 1 (start) with jobs 12 (consent, app-open ad) and 13 (analytics), through the real classes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @After
+    public void resetBilling() {
+        BillingClient.resetForTest();
+    }
 
     @Test
     public void firstLaunchGoesThroughConsentAndAppOpenAdToOnboardingWithItsFeatures() {
@@ -33,6 +43,9 @@ public class StartTest {
         assertTrue(AppDriver.texts(list).contains(features[0]));
         // the app-open ad ran and answered RESULT_OK, which is what let the splash go on
         assertTrue(driver.reached.stream().anyMatch(a -> a instanceof AppOpenAdActivity));
+        // every logged event reaches Firebase Analytics and AppMetrica
+        assertTrue(FirebaseAnalytics.getLoggedEventsForTest().stream().anyMatch(e -> e.name.equals("event_app_splash_shown")));
+        assertTrue(YandexMetrica.getReportedEventsForTest().stream().anyMatch(e -> e.name.equals("event_app_on_boarding_shown")));
     }
 
     @Test
@@ -43,5 +56,17 @@ public class StartTest {
         assertEquals(SubscriptionActivity.class, driver.follow(onboarding).getClass());
 
         assertEquals(SubscriptionActivity.class, new AppDriver(false).run(SplashActivity.class).getClass());
+    }
+
+    @Test
+    public void aPurchaseRestoredFromBillingLeadsPastOnboardingToTheDashboard() throws Exception {
+        BillingClient.addPurchaseForTest(BillingClient.ProductType.SUBS, new Purchase(
+                "{\"orderId\":\"GPA.1\",\"productId\":\"legalcase_weekly_sub\",\"purchaseToken\":\"tok\"}", "sig"));
+        AppDriver driver = new AppDriver(false);
+        Activity onboarding = driver.run(SplashActivity.class);
+        onboarding.findViewById(R.id.btnLetsStart).performClick();
+        assertEquals(DashboardActivity.class, driver.follow(onboarding).getClass());
+
+        assertEquals(DashboardActivity.class, new AppDriver(false).run(SplashActivity.class).getClass());
     }
 }
