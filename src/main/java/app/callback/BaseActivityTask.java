@@ -1,7 +1,7 @@
 package app.callback;
 
 import lib.main.kotlin.activity.BaseActivity;
-import lib.main.kotlin.activity.BaseActivity$handleFirebase$1;
+import lib.main.kotlin.activity.BaseActivityHandleFirebaseClosure;
 
 public final class BaseActivityTask implements Runnable {
     // Selects which task this instance runs
@@ -18,9 +18,9 @@ public final class BaseActivityTask implements Runnable {
         int i = this.id;
         if (i != 0) {
             if (i != 1) {
-                BaseActivity$handleFirebase$1.showSignInFail(this.activity);
+                BaseActivityHandleFirebaseClosure.showSignInFail(this.activity);
             } else {
-                BaseActivity$handleFirebase$1.runSignInCallback(this.activity);
+                BaseActivityHandleFirebaseClosure.runSignInCallback(this.activity);
             }
             return;
         }

@@ -1,7 +1,7 @@
 package app.fragments;
 
 import lib.main.kotlin.fragment.BaseFrag;
-import lib.main.kotlin.fragment.BaseFrag$handleFirebase$1;
+import lib.main.kotlin.fragment.BaseFragHandleFirebaseClosure;
 
 public final class FragmentRunnable implements Runnable {
     public final int kind;
@@ -16,10 +16,10 @@ public final class FragmentRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BaseFrag$handleFirebase$1.showSignInFailure(this.fragment);
+                BaseFragHandleFirebaseClosure.showSignInFailure(this.fragment);
                 return;
             default:
-                BaseFrag$handleFirebase$1.showSignInSuccess(this.fragment);
+                BaseFragHandleFirebaseClosure.showSignInSuccess(this.fragment);
                 return;
         }
     }

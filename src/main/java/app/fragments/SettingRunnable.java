@@ -1,7 +1,7 @@
 package app.fragments;
 
 import lib.main.kotlin.fragment.SettingFrag;
-import lib.main.kotlin.fragment.SettingFrag$onClick$1;
+import lib.main.kotlin.fragment.SettingFragOnClickClosure;
 
 public final class SettingRunnable implements Runnable {
     public final int kind;
@@ -16,10 +16,10 @@ public final class SettingRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SettingFrag$onClick$1.runPlanRestored(this.fragment);
+                SettingFragOnClickClosure.runPlanRestored(this.fragment);
                 return;
             default:
-                SettingFrag$onClick$1.runPlanRestoreFail(this.fragment);
+                SettingFragOnClickClosure.runPlanRestoreFail(this.fragment);
                 return;
         }
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +18,10 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import com.ai.app.lib_common.database.DatabaseClient;
+import com.ai.app.lib_common.plans.ProPlans;
+import com.android.billingclient.api.BillingClient;
 
 /**
  * Runs the app in Robolectric the way Android would: starts an activity, lets the main looper and the
@@ -29,6 +34,18 @@ public final class AppDriver {
 
     public AppDriver(boolean print) {
         this.print = print;
+    }
+
+    /**
+     * A new install: Robolectric gives each test a new application and data folders, but the app's
+     * singletons (the Room database client, the synced plans) and the billing stand-in's store live on.
+     */
+    public static void freshInstall() throws ReflectiveOperationException {
+        Field database = DatabaseClient.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        database.set(null, null);
+        ProPlans.INSTANCE.setPlanDetails(new ArrayList<>());
+        BillingClient.resetForTest();
     }
 
     /** Starts {@code start} and follows the app; returns the activity it rests on. */

@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,9 +26,9 @@ import lib.main.kotlin.activity.SplashActivity;
 /** Job 1 (start) with jobs 12 (consent, app-open ad) and 13 (analytics), through the real classes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    @After
-    public void resetBilling() {
-        BillingClient.resetForTest();
+    @Before
+    public void freshInstall() throws ReflectiveOperationException {
+        AppDriver.freshInstall();
     }
 
     @Test

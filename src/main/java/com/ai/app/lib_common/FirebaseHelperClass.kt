@@ -3,6 +3,8 @@ package com.ai.app.lib_common
 import android.app.Activity
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import app.firebase.FirebaseSuccessListener
+import app.firebase.UserAccountDeletionFailureListener
 
 import com.ai.app.lib_common.CmnUtilities.CmnUtils
 import com.ai.app.lib_common.SharedPref.SharedPref
@@ -14,6 +16,7 @@ import com.ai.app.lib_common.model.FBUserFeedbacks
 import com.ai.app.lib_common.model.firebase.FBUserDetail
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.QuerySnapshot
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -85,7 +88,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
         fbInstance.collection("chat_history_detail")
             .whereEqualTo("userCloudId", sharedPref.firebaseUID())
             .get()
-            .addOnSuccessListener {
+            .addOnSuccessListener(FirebaseSuccessListener(0) { it: QuerySnapshot ->
                 for(document in it){
 
                     val fChatDetails = document.toObject(ChatHistory::class.java)
@@ -96,7 +99,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
                 }
                 chatHistoryDetailCallback.onFirebaseChatFetch(fbChatHistoryDetailList)
 
-            }
+            })
     }
 
     fun fetchHistoryDetailFromFirebase(historyDetailCallback: FirebaseHistoryDetailCallBack){
@@ -106,7 +109,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
         fbInstance.collection("history_detail")
             .whereEqualTo("userCloudId", sharedPref.firebaseUID())
             .get()
-            .addOnSuccessListener {
+            .addOnSuccessListener(FirebaseSuccessListener(1) { it: QuerySnapshot ->
                 for(document in it){
 
                     val fHistoryDetails = document.toObject(HistoryDetails::class.java)
@@ -120,14 +123,14 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
 
                 historyDetailCallback.onFirebaseHistoryFetch(sortedFBHistoryDetailList.toMutableList())
 
-            }
+            })
     }
 
     fun fetchUserDetails(firebaseAuth: FirebaseAuth, firebaseUserCallBacks: FirebaseUserCallBacks) {
         this.firebaseUserCallBacks = firebaseUserCallBacks
         fbInstance.collection("user_detail").whereEqualTo("uid", "${firebaseAuth.uid}").limit(1)
             .get()
-            .addOnSuccessListener {
+            .addOnSuccessListener(FirebaseSuccessListener(2) { it: QuerySnapshot ->
 
                 if (!it.isEmpty) {
                     val fbUserDetail = it.documents[0].toObject(FBUserDetail::class.java)
@@ -144,7 +147,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
                     // when first time login
                     insertUserInFirebase(firebaseAuth,firebaseUserCallBacks)
                 }
-            }
+            })
     }
 
     private fun insertUserInFirebase(firebaseAuth: FirebaseAuth, firebaseUserCallBacks: FirebaseUserCallBacks) {
@@ -163,13 +166,13 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
 
         fbInstance.collection("user_detail").document("${firebaseAuth.uid}")
             .set(fbUserDetail)
-            .addOnSuccessListener {
+            .addOnSuccessListener(FirebaseSuccessListener(3) { _: Void? ->
 
                 GlobalScope.launch {
                     onUserInsertedInFirebase(firebaseUserCallBacks)
                 }
 
-            }.addOnFailureListener {
+            }).addOnFailureListener {
                 notifyUserInsertFailed(firebaseUserCallBacks,it)
             }
 
@@ -177,17 +180,15 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
 
     fun deleteUserAccount(userAccountDeletionCallBacks: UserAccountDeletionCallBacks){
         fbInstance.collection("user_detail").document(sharedPref.firebaseUID()).delete()
-            .addOnSuccessListener {
+            .addOnSuccessListener(FirebaseSuccessListener(4) { _: Void? ->
                 deleteUserHistoryDetail(userAccountDeletionCallBacks)
-            }.addOnFailureListener {
-                notifyAccountDeletionFailed(userAccountDeletionCallBacks, it)
-            }
+            }).addOnFailureListener(UserAccountDeletionFailureListener(userAccountDeletionCallBacks, 0))
     }
     fun deleteUserHistoryDetail(userAccountDeletionCallBacks: UserAccountDeletionCallBacks){
         fbInstance.collection("history_detail")
             .whereEqualTo("userCloudId", sharedPref.firebaseUID())
             .get()
-            .addOnSuccessListener {
+            .addOnSuccessListener(FirebaseSuccessListener(5) { it: QuerySnapshot ->
                 for (documents in it){
                     val getDocById = documents.toObject(HistoryDetails::class.java)
                     if(getDocById.userCloudId == sharedPref.firebaseUID()){
@@ -195,16 +196,13 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
                     }
                 }
                 deleteUserChatHistory(userAccountDeletionCallBacks)
-            }.addOnFailureListener {
-                notifyHistoryDetailDeletionFailed(userAccountDeletionCallBacks, it)
-
-            }
+            }).addOnFailureListener(UserAccountDeletionFailureListener(userAccountDeletionCallBacks, 1))
     }
     fun deleteUserChatHistory(userAccountDeletionCallBacks: UserAccountDeletionCallBacks){
         fbInstance.collection("chat_history_detail")
             .whereEqualTo("userCloudId", sharedPref.firebaseUID())
             .get()
-            .addOnSuccessListener {
+            .addOnSuccessListener(FirebaseSuccessListener(6) { it: QuerySnapshot ->
                 for (documents in it){
                     val getDocById = documents.toObject(ChatHistory::class.java)
                     if(getDocById.userCloudId == sharedPref.firebaseUID()){
@@ -212,9 +210,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
                     }
                 }
                 userAccountDeletionCallBacks.onSuccess()
-            }.addOnFailureListener {
-                notifyChatHistoryDeletionFailed(userAccountDeletionCallBacks, it)
-            }
+            }).addOnFailureListener(UserAccountDeletionFailureListener(userAccountDeletionCallBacks, 2))
     }
 
     fun insertFeedback(feedback : String){
@@ -250,6 +246,44 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
 
     private fun notifyChatHistoryDeletionFailed(userAccountDeletionCallBacks: UserAccountDeletionCallBacks, it:Exception) {
         userAccountDeletionCallBacks.onFailed()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleSuccessResult(function: Function1<Any?, Unit>, result: Any?) = function.invoke(result)
+
+        @JvmStatic
+        fun deliverSuccessResult(function: Function1<Any?, Unit>, result: Any?) = function.invoke(result)
+
+        @JvmStatic
+        fun passSuccessResult(function: Function1<Any?, Unit>, result: Any?) = function.invoke(result)
+
+        @JvmStatic
+        fun forwardSuccessResult(function: Function1<Any?, Unit>, result: Any?) = function.invoke(result)
+
+        @JvmStatic
+        fun relaySuccessResult(function: Function1<Any?, Unit>, result: Any?) = function.invoke(result)
+
+        @JvmStatic
+        fun dispatchSuccessResult(function: Function1<Any?, Unit>, result: Any?) = function.invoke(result)
+
+        @JvmStatic
+        fun notifySuccessResult(function: Function1<Any?, Unit>, result: Any?) = function.invoke(result)
+
+        @JvmStatic
+        fun reportDeletionFailure(userAccountDeletionCallBacks: UserAccountDeletionCallBacks, it: Exception) {
+            userAccountDeletionCallBacks.onFailed()
+        }
+
+        @JvmStatic
+        fun notifyDeletionFailure(userAccountDeletionCallBacks: UserAccountDeletionCallBacks, it: Exception) {
+            userAccountDeletionCallBacks.onFailed()
+        }
+
+        @JvmStatic
+        fun forwardDeletionFailure(userAccountDeletionCallBacks: UserAccountDeletionCallBacks, it: Exception) {
+            userAccountDeletionCallBacks.onFailed()
+        }
     }
 
 }

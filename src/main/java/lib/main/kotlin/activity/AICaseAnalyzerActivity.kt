@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
@@ -18,6 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.lifecycleScope
+import app.callback.CaseResultCallback
 
 import com.ai.app.lib_common.CmnUtilities.CmnUtils
 import com.ai.app.lib_common.Constant
@@ -72,13 +74,9 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
     private var fileName: String = ""
 
     private val pdfSelectLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onPdfSelectResult(this, result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CaseResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
     private val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            onPermissionResult(this, isGranted)
-        }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), CaseResultCallback(this, 1) as ActivityResultCallback<Boolean>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -360,7 +358,8 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
     {
         var pdfText: String = ""
 
-        private fun onPdfSelectResult(activity: AICaseAnalyzerActivity, result: ActivityResult) {
+        @JvmStatic
+        fun onPdfSelectResult(activity: AICaseAnalyzerActivity, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
                 val uri: Uri? = data?.data
@@ -407,7 +406,8 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
             }
         }
 
-        private fun onPermissionResult(activity: AICaseAnalyzerActivity, result: Boolean) {
+        @JvmStatic
+        fun onPermissionResult(activity: AICaseAnalyzerActivity, result: Boolean) {
             if (result) {
                 activity.firebaseStorageHelper.selectPdfFile(activity)
             } else {

@@ -11,6 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
@@ -20,6 +22,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import app.callback.BaseActivityCompleteListener
+import app.callback.BaseActivityTask
+import app.callback.ConsentAndResultListener
+import app.callback.SheetSubmitClickListener
 
 import com.ai.app.lib_common.CmnUtilities.CmnUtils
 import com.ai.app.lib_common.FirebaseHelperClass
@@ -40,6 +46,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
@@ -82,15 +89,7 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
 
     // Launches AppOpenAdActivity; on an OK result continues to the paywall or onboarding
     private val appOpenAdLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                if (sharedPref.isOnBoardingShown) {
-                    Utils.startActivity(this, SubscriptionActivity::class.java, true)
-                } else {
-                    Utils.startActivity(this, ONBActivity::class.java, true)
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ConsentAndResultListener(this) as ActivityResultCallback<ActivityResult>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,16 +151,7 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
         val btnSubmit = sheetView.findViewById<AppCompatButton>(R.id.btnSubmit)
         val imgCross = sheetView.findViewById<AppCompatImageView>(R.id.imgCross)
         bottomSheetDialog.setContentView(sheetView)
-        btnSubmit.setOnClickListener(View.OnClickListener { view: View? ->
-            if (etComment.getText().toString().length > 0) {
-                bottomSheetDialog.dismiss()
-                Toast.makeText(activity, "Submitted", Toast.LENGTH_SHORT).show()
-                val firebaseHelperClass = FirebaseHelperClass(activity, lifecycleScope)
-                firebaseHelperClass.insertFeedback(etComment.getText().toString())
-            } else {
-                Toast.makeText(activity, "Please write review", Toast.LENGTH_SHORT).show()
-            }
-        })
+        btnSubmit.setOnClickListener(SheetSubmitClickListener(etComment, bottomSheetDialog, this, 0))
         imgCross.setOnClickListener(View.OnClickListener { view: View? -> bottomSheetDialog.dismiss() })
         bottomSheetDialog.show()
     }
@@ -173,9 +163,7 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
         consentInformation.requestConsentInfoUpdate(
             this,
             params,
-            {
-                UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { initializeMobileSDK() }
-            },
+            ConsentAndResultListener(this),
             { formError: FormError ->
                 Log.w("<<<>>>", formError.errorCode.toString() + ": " + formError.message)
             })
@@ -264,17 +252,7 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
     }
 
     fun rateUsDialog() {
-        Handler().postDelayed({
-            val manager = ReviewManagerFactory.create(activity)
-            val request = manager.requestReviewFlow()
-            request.addOnCompleteListener { task: Task<ReviewInfo> ->
-                if (task.isSuccessful) {
-                    val reviewInfo = task.result
-                    val flow = manager.launchReviewFlow(activity, reviewInfo)
-                    flow.addOnCompleteListener { result: Task<Void?>? -> }
-                }
-            }
-        }, 2000)
+        Handler().postDelayed(BaseActivityTask(this, 0), 2000)
     }
 
     override fun onPlanFetchedSuccessfully(productDetailsList: List<ProductDetails>) {
@@ -340,5 +318,52 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
     interface StoragePermissionCallbacks {
         fun permissionAborted()
         fun permissionGranted()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleAppOpenAdResult(owner: BaseActivity, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                if (owner.sharedPref.isOnBoardingShown) {
+                    Utils.startActivity(owner, SubscriptionActivity::class.java, true)
+                } else {
+                    Utils.startActivity(owner, ONBActivity::class.java, true)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun submitReportComment(etComment: TextInputEditText, bottomSheetDialog: BottomSheetDialog, owner: BaseActivity, view: View?) {
+            if (etComment.getText().toString().length > 0) {
+                bottomSheetDialog.dismiss()
+                Toast.makeText(owner.activity, "Submitted", Toast.LENGTH_SHORT).show()
+                val firebaseHelperClass = FirebaseHelperClass(owner.activity, owner.lifecycleScope)
+                firebaseHelperClass.insertFeedback(etComment.getText().toString())
+            } else {
+                Toast.makeText(owner.activity, "Please write review", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        @JvmStatic
+        fun initializeUmpConsent(owner: BaseActivity) {
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(owner.activity) { owner.initializeMobileSDK() }
+        }
+
+        @JvmStatic
+        fun requestReviewFlow2(owner: BaseActivity) {
+            val manager = ReviewManagerFactory.create(owner.activity)
+            val request = manager.requestReviewFlow()
+            request.addOnCompleteListener { task: Task<ReviewInfo> ->
+                if (task.isSuccessful) {
+                    val reviewInfo = task.result
+                    val flow = manager.launchReviewFlow(owner.activity, reviewInfo)
+                    flow.addOnCompleteListener(BaseActivityCompleteListener() as OnCompleteListener<Void?>)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun ignoreReviewTaskResult(result: Task<Void?>?) {
+        }
     }
 }

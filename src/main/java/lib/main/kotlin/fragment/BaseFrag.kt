@@ -6,12 +6,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.callback.SheetSubmitClickListener
 
 import com.ai.app.lib_common.FirebaseHelperClass
 import com.ai.app.lib_common.SharedPref.SharedPref
@@ -132,15 +134,7 @@ open class BaseFrag : Fragment() {
 
         bottomSheetDialog.setContentView(bottomView)
 
-        btnSubmit.setOnClickListener {
-            if (etComment.text.toString().isNotEmpty()) {
-                bottomSheetDialog.dismiss()
-                Toast.makeText(mActivity, "Submitted", Toast.LENGTH_SHORT).show()
-                FirebaseHelperClass(
-                    mActivity, lifecycleScope
-                ).insertFeedback(etComment.text.toString())
-            } else Toast.makeText(mActivity, "Please write review", Toast.LENGTH_SHORT).show()
-        }
+        btnSubmit.setOnClickListener(SheetSubmitClickListener(etComment, bottomSheetDialog, this, 1))
 
         imgCross.setOnClickListener { bottomSheetDialog.dismiss() }
         bottomSheetDialog.show()
@@ -192,21 +186,19 @@ open class BaseFrag : Fragment() {
     fun handleFirebase(firebaseAuth: FirebaseAuth) {
         val firebaseHelperClass =
             FirebaseHelperClass(mActivity, lifecycleScope)
-        firebaseHelperClass.fetchUserDetails(firebaseAuth, object :
-            FirebaseHelperClass.FirebaseUserCallBacks {
-            override fun onSuccessUserFetch() {
-                mActivity.runOnUiThread(Runnable {
-                    Toast.makeText(mActivity, "Sign in success", Toast.LENGTH_SHORT).show()
-                })
-                historyDetailService.deleteAllHistory()
-                chatHistoryDetailService.deleteAllChatHistory()
-            }
+        firebaseHelperClass.fetchUserDetails(firebaseAuth, BaseFragHandleFirebaseClosure(this))
+    }
 
-            override fun onUserFetchFail() {
-                mActivity.runOnUiThread(Runnable {
-                    Toast.makeText(mActivity, "Sign in fail", Toast.LENGTH_SHORT).show()
-                })
-            }
-        })
+    companion object {
+        @JvmStatic
+        fun submitReportComment(etComment: TextInputEditText, bottomSheetDialog: BottomSheetDialog, frag: BaseFrag, view: View) {
+            if (etComment.text.toString().isNotEmpty()) {
+                bottomSheetDialog.dismiss()
+                Toast.makeText(frag.mActivity, "Submitted", Toast.LENGTH_SHORT).show()
+                FirebaseHelperClass(
+                    frag.mActivity, frag.lifecycleScope
+                ).insertFeedback(etComment.text.toString())
+            } else Toast.makeText(frag.mActivity, "Please write review", Toast.LENGTH_SHORT).show()
+        }
     }
 }

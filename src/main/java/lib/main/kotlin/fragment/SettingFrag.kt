@@ -173,19 +173,7 @@ class SettingFrag : BaseFrag(), View.OnClickListener
             if(!sharedPref.isPremium()){
                Toast.makeText(mActivity, "Restoring Purchase", Toast.LENGTH_SHORT).show()
                BillingManager(mActivity, lifecycleScope).initBillingClient(
-                  object : BillingManager.BillingManagerCallback{
-                     override fun onPlanRestoreFail(){
-                        mActivity.runOnUiThread {
-                           Toast.makeText(mActivity, "No Plans found", Toast.LENGTH_SHORT).show()
-                        }
-                     }
-
-                     override fun onPlanRestored(){
-                        mActivity.runOnUiThread {
-                           Toast.makeText(mActivity, "Plan Restored", Toast.LENGTH_SHORT).show()
-                        }
-                     }
-                  }
+                  SettingFragOnClickClosure(this)
                )
             }else{
                Toast.makeText(mActivity, "Plan is already activated", Toast.LENGTH_SHORT).show()

@@ -3,6 +3,7 @@ package lib.main.kotlin.retrofit
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
+import app.network.RestInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -20,7 +21,8 @@ object RestAdapter {
 
 
 
-    private fun interceptRequest(chain: Interceptor.Chain): Response {
+    @JvmStatic
+    fun interceptRequest(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val modifiedRequest: Request = originalRequest.newBuilder()
             .method(originalRequest.method, originalRequest.body)
@@ -37,7 +39,7 @@ object RestAdapter {
     private val okHttpClient: OkHttpClient
         get() {
             val httpClient = OkHttpClient.Builder()
-            httpClient.addInterceptor(Interceptor { chain -> interceptRequest(chain) })
+            httpClient.addInterceptor(RestInterceptor())
             val interceptor = HttpLoggingInterceptor(logger = HttpLoggingInterceptor.Logger { message -> logResponse(message) })
             interceptor.level = HttpLoggingInterceptor.Level.BODY
             httpClient.addInterceptor(interceptor)

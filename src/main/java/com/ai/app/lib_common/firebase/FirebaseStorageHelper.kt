@@ -9,10 +9,12 @@ import android.os.Build
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
+import app.firebase.FirebaseSuccessListener
 
 import com.ai.app.lib_common.CmnUtilities.CmnUtils
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageMetadata
+import com.google.firebase.storage.UploadTask
 
 import lib.common.R
 
@@ -96,7 +98,7 @@ class FirebaseStorageHelper(
 
         // Upload file to Firebase Storage
         fileRef.putFile(pdfUri)
-            .addOnSuccessListener { taskSnapshot ->
+            .addOnSuccessListener(FirebaseSuccessListener(7) { taskSnapshot: UploadTask.TaskSnapshot ->
                 // The file was successfully uploaded
                 // Retrieve the download URL after the file is uploaded
                 fileRef.downloadUrl.addOnSuccessListener { uri ->
@@ -108,10 +110,15 @@ class FirebaseStorageHelper(
                     }
 
                 }
-            }
+            })
             .addOnFailureListener { exception ->
                 // Handle unsuccessful uploads
                 callback?.onUploadFailure(exception)
             }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onStorageSuccess(function: Function1<Any?, Unit>, result: Any?) = function.invoke(result)
     }
 }

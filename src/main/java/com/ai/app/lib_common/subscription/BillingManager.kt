@@ -2,6 +2,7 @@ package com.ai.app.lib_common.subscription
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleCoroutineScope
+import app.billing.listeners.BillingPurchasesListener
 import com.ai.app.lib_common.CmnUtilities.CmnUtils
 import com.ai.app.lib_common.Constant
 import com.ai.app.lib_common.SharedPref.SharedPref
@@ -71,35 +72,39 @@ class BillingManager(private val activity: Activity,private val lifecycleScope: 
     }
 
     private fun fetchPurchases() {
-        billingClient.queryPurchasesAsync(BillingClient.ProductType.INAPP) { billingResult, purchasesList ->
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                for (purchase in purchasesList) {
-                    val productType = if (purchase.products.getOrElse(0) { "" }.contains("life")) "inapp" else "subs"
-                    deliverProduct(purchase, productType)
-                }
-                // No in-app purchase found, look for subscriptions instead
-                if (purchasesList.isEmpty()) {
-                    fetchSubscriptions()
-                }
-            } else {
-                billingManagerCallback.onPlanRestoreFail()
+        billingClient.queryPurchasesAsync(BillingClient.ProductType.INAPP, BillingPurchasesListener(this, 0))
+    }
+
+    private fun onPurchasesQueried(billingResult: BillingResult, purchasesList: List<Purchase>) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            for (purchase in purchasesList) {
+                val productType = if (purchase.products.getOrElse(0) { "" }.contains("life")) "inapp" else "subs"
+                deliverProduct(purchase, productType)
             }
+            // No in-app purchase found, look for subscriptions instead
+            if (purchasesList.isEmpty()) {
+                fetchSubscriptions()
+            }
+        } else {
+            billingManagerCallback.onPlanRestoreFail()
         }
     }
 
     private fun fetchSubscriptions() {
-        billingClient.queryPurchasesAsync(BillingClient.ProductType.SUBS) { billingResult, purchasesList ->
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                purchasesList.firstOrNull()?.let { purchase ->
-                    val productType = if (purchase.products.getOrElse(0) { "" }.contains("life")) "inapp" else "subs"
-                    deliverProduct(purchase, productType)
-                }
-                if (purchasesList.isEmpty()) {
-                    billingManagerCallback.onPlanRestoreFail()
-                }
-            } else {
+        billingClient.queryPurchasesAsync(BillingClient.ProductType.SUBS, BillingPurchasesListener(this, 1))
+    }
+
+    private fun onSubscriptionsQueried(billingResult: BillingResult, purchasesList: List<Purchase>) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            purchasesList.firstOrNull()?.let { purchase ->
+                val productType = if (purchase.products.getOrElse(0) { "" }.contains("life")) "inapp" else "subs"
+                deliverProduct(purchase, productType)
+            }
+            if (purchasesList.isEmpty()) {
                 billingManagerCallback.onPlanRestoreFail()
             }
+        } else {
+            billingManagerCallback.onPlanRestoreFail()
         }
     }
 
@@ -167,5 +172,13 @@ class BillingManager(private val activity: Activity,private val lifecycleScope: 
 
     override fun getUserDetail(userDetail: UserDetail?) {
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun handlePurchasesResult(manager: BillingManager, billingResult: BillingResult, purchasesList: List<Purchase>) = manager.onPurchasesQueried(billingResult, purchasesList)
+
+        @JvmStatic
+        fun handleSubscriptionsResult(manager: BillingManager, billingResult: BillingResult, purchasesList: List<Purchase>) = manager.onSubscriptionsQueried(billingResult, purchasesList)
     }
 }

@@ -1,6 +1,7 @@
 package com.ai.app.lib_common.subscription
 
 import android.app.Activity
+import app.billing.listeners.PlansDetailsListener
 import com.ai.app.lib_common.analytics.AnalyticsHelper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -32,16 +33,18 @@ class SyncPlans(private val activity: Activity, private val syncPlanCallBack: Sy
             .setProductList(productList)
             .build()
 
-        billingClient.queryProductDetailsAsync(queryProductDetailsParams) { billingResult, list ->
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list.isNotEmpty()) {
-                for (ele in list) {
-                    listProductDetails.add(ele)
-                }
-                querySubsProducts()
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, PlansDetailsListener(this, 1))
+    }
 
-            } else {
-                syncPlanCallBack.onPlanFetchedFail("In app product fetch failed ${billingResult.debugMessage}")
+    private fun onInAppProductsQueried(billingResult: BillingResult, list: List<ProductDetails>) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list.isNotEmpty()) {
+            for (ele in list) {
+                listProductDetails.add(ele)
             }
+            querySubsProducts()
+
+        } else {
+            syncPlanCallBack.onPlanFetchedFail("In app product fetch failed ${billingResult.debugMessage}")
         }
     }
 
@@ -70,17 +73,19 @@ class SyncPlans(private val activity: Activity, private val syncPlanCallBack: Sy
             .setProductList(productList)
             .build()
 
-        billingClient.queryProductDetailsAsync(queryProductDetailsParams) { billingResult, list ->
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list.isNotEmpty()) {
-                for (ele in list) {
-                    listProductDetails.add(ele)
-                }
-                syncPlanCallBack.onPlanFetchedSuccessfully(listProductDetails)
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, PlansDetailsListener(this, 0))
+    }
 
-            } else {
-                AnalyticsHelper.instance.logEvent("event_app_sub_unable_to_fetch_subscription_plans", null)
-                syncPlanCallBack.onPlanFetchedFail("Subscription product fetch failed ${billingResult.debugMessage}")
+    private fun onSubsProductsQueried(billingResult: BillingResult, list: List<ProductDetails>) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list.isNotEmpty()) {
+            for (ele in list) {
+                listProductDetails.add(ele)
             }
+            syncPlanCallBack.onPlanFetchedSuccessfully(listProductDetails)
+
+        } else {
+            AnalyticsHelper.instance.logEvent("event_app_sub_unable_to_fetch_subscription_plans", null)
+            syncPlanCallBack.onPlanFetchedFail("Subscription product fetch failed ${billingResult.debugMessage}")
         }
     }
 
@@ -122,6 +127,14 @@ class SyncPlans(private val activity: Activity, private val syncPlanCallBack: Sy
         fun onPlanFetchedFail(s: String)
 
         fun onPlanFetchedSuccessfully(productDetailsList: List<ProductDetails>)
+    }
+
+    companion object {
+        @JvmStatic
+        fun querySubsProductsCallback(plans: SyncPlans, billingResult: BillingResult, list: List<ProductDetails>) = plans.onSubsProductsQueried(billingResult, list)
+
+        @JvmStatic
+        fun queryInAppProductsCallback(plans: SyncPlans, billingResult: BillingResult, list: List<ProductDetails>) = plans.onInAppProductsQueried(billingResult, list)
     }
 
 }
