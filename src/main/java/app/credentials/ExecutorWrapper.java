@@ -17,8 +17,8 @@ public final class ExecutorWrapper implements Executor {
 		// Mode 0 runs on the calling thread; the others hand off to ArchTaskExecutor.
 		switch (mode) {
 			case 0 -> command.run();
-			case 1 -> ArchTaskExecutor.a(command);
-			default -> ArchTaskExecutor.b(command);
+			case 1 -> ArchTaskExecutor.getInstance().postToMainThread(command);
+			default -> ArchTaskExecutor.getInstance().executeOnDiskIO(command);
 		}
 	}
 }

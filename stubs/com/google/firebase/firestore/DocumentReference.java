@@ -1,6 +1,16 @@
 // Stand-in for Firebase Cloud Firestore (not served by the registry): one document of the in-process store.
 package com.google.firebase.firestore;
 
+import android.app.Activity;
+import java.util.List;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.core.AsyncEventListener;
+import com.google.firebase.firestore.core.EventManager;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.core.QueryListener;
+import com.google.firebase.firestore.core.ViewSnapshot;
+import com.google.firebase.firestore.model.DocumentKey;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -64,5 +74,54 @@ public class DocumentReference {
             data.put((String) moreFieldsAndValues[i], moreFieldsAndValues[i + 1]);
         }
         return update(data);
+    }
+
+    // ---- members the adapter classes call ----
+    public static void a(AsyncEventListener listener, FirestoreClient client, QueryListener queryListener) {
+        listener.mute();
+        client.stopListening(queryListener);
+    }
+
+    public static Object b(DocumentReference reference, Task task) {
+        task.getResult();
+        return new DocumentSnapshot(reference, reference.firestore.read(reference.collectionPath, reference.id));
+    }
+
+    public static Object c(com.google.firebase.firestore.core.Query query, EventManager.ListenOptions options, AsyncEventListener listener, Activity activity, FirestoreClient client) {
+        QueryListener queryListener = client.listen(query, options, listener);
+        return (ListenerRegistration) () -> a(listener, client, queryListener);
+    }
+
+    public static void d(DocumentReference reference, EventListener listener, ViewSnapshot snapshot, FirebaseFirestoreException error) {
+        if (error != null) {
+            listener.onEvent(null, error);
+        } else {
+            listener.onEvent(reference.get().getResult(), null);
+        }
+    }
+
+    public static Object e(List mutations, FirestoreClient client) {
+        return client.write(mutations);
+    }
+
+    public static Object f(List mutations, FirestoreClient client) {
+        return client.write(mutations);
+    }
+
+    public static Object g(List mutations, FirestoreClient client) {
+        return client.write(mutations);
+    }
+
+    public static Object h(DocumentReference reference, FirestoreClient client) {
+        return client.getDocumentFromLocalCache(new DocumentKey(reference.getPath()));
+    }
+
+    public static void i(TaskCompletionSource result, TaskCompletionSource registration, Source source, DocumentSnapshot snapshot, FirebaseFirestoreException error) {
+        if (error != null) {
+            result.setException(error);
+            return;
+        }
+        ((ListenerRegistration) registration.getTask().getResult()).remove();
+        result.setResult(snapshot);
     }
 }

@@ -1,6 +1,14 @@
 // Stand-in for Firebase Cloud Firestore (not served by the registry): an in-process document store, one per database name.
 package com.google.firebase.firestore;
 
+import android.app.Activity;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import com.google.firebase.firestore.core.AsyncEventListener;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.util.AsyncQueue;
+import com.google.android.gms.tasks.Tasks;
+
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
@@ -98,5 +106,54 @@ public class FirebaseFirestore {
             }
             return copy;
         }
+    }
+
+    // ---- members the adapter classes call ----
+    public static Object d(FirebaseFirestore firestore, AsyncQueue queue) {
+        return new FirestoreClient();
+    }
+
+    public static Object e(TransactionOptions options, com.google.firebase.firestore.util.Function updateFunction, FirestoreClient client) {
+        return client.transaction(options, updateFunction);
+    }
+
+    public static Object f(FirebaseFirestore firestore, Executor executor, Transaction.Function updateFunction, com.google.firebase.firestore.core.Transaction transaction) {
+        return Tasks.call(executor, () -> updateFunction.apply(new Transaction()));
+    }
+
+    public static Object g(AsyncEventListener listener, Activity activity, FirestoreClient client) {
+        client.addSnapshotsInSyncListener(listener);
+        return (ListenerRegistration) () -> {
+            listener.mute();
+            client.removeSnapshotsInSyncListener(listener);
+        };
+    }
+
+    public static Object i(Executor executor) {
+        return Tasks.forException(new FirebaseFirestoreException(
+                "Persistence cannot be cleared while the firestore instance is running.", FirebaseFirestoreException.Code.FAILED_PRECONDITION));
+    }
+
+    public static Object j(FirebaseFirestore firestore, Transaction.Function updateFunction, com.google.firebase.firestore.core.Transaction transaction) {
+        try {
+            return updateFunction.apply(new Transaction());
+        } catch (FirebaseFirestoreException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static Object k(FirebaseFirestore firestore, Executor executor) {
+        synchronized (firestore.collections) {
+            firestore.collections.clear();
+        }
+        return Tasks.forResult(null);
+    }
+
+    public static Object l(ArrayList fieldIndexes, FirestoreClient client) {
+        return client.configureFieldIndexes(fieldIndexes);
+    }
+
+    public static Object n(String queryName, FirestoreClient client) {
+        return client.getNamedQuery(queryName);
     }
 }

@@ -1,6 +1,14 @@
 // Stand-in for Firebase Cloud Firestore (not served by the registry): a query over one collection of the in-process store.
 package com.google.firebase.firestore;
 
+import android.app.Activity;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.core.AsyncEventListener;
+import com.google.firebase.firestore.core.EventManager;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.core.QueryListener;
+import com.google.firebase.firestore.core.ViewSnapshot;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -69,5 +77,37 @@ public class Query {
             }
         }
         return true;
+    }
+
+    // ---- members the adapter classes call ----
+    public static Object a(Query query, EventManager.ListenOptions options, AsyncEventListener listener, Activity activity, FirestoreClient client) {
+        QueryListener queryListener = client.listen(new com.google.firebase.firestore.core.Query(), options, listener);
+        return (ListenerRegistration) () -> f(listener, client, queryListener);
+    }
+
+    public static Object b(Query query, FirestoreClient client) {
+        return client.getDocumentsFromLocalCache(new com.google.firebase.firestore.core.Query());
+    }
+
+    public static void d(TaskCompletionSource result, TaskCompletionSource registration, Source source, QuerySnapshot snapshot, FirebaseFirestoreException error) {
+        if (error != null) {
+            result.setException(error);
+            return;
+        }
+        ((ListenerRegistration) registration.getTask().getResult()).remove();
+        result.setResult(snapshot);
+    }
+
+    public static void e(Query query, EventListener listener, ViewSnapshot snapshot, FirebaseFirestoreException error) {
+        if (error != null) {
+            listener.onEvent(null, error);
+        } else {
+            listener.onEvent(query.get().getResult(), null);
+        }
+    }
+
+    public static void f(AsyncEventListener listener, FirestoreClient client, QueryListener queryListener) {
+        listener.mute();
+        client.stopListening(queryListener);
     }
 }

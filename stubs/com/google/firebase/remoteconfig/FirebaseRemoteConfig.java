@@ -90,4 +90,26 @@ public class FirebaseRemoteConfig {
             instance = null;
         }
     }
+
+    // ---- members the adapter classes call ----
+    public static Object i(FirebaseRemoteConfig config) {
+        synchronized (config) {
+            config.defaults.clear();
+            config.active.clear();
+            config.lastFetched = null;
+        }
+        return null;
+    }
+
+    public static Task b(FirebaseRemoteConfig config, Task task) {
+        return task;
+    }
+
+    public static Task g(FirebaseRemoteConfig config, Void unused) {
+        return config.fetchAndActivate();
+    }
+
+    public synchronized Object getInfo() {
+        return settings;
+    }
 }

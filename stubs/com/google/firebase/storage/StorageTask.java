@@ -1,6 +1,11 @@
 // Stand-in for Cloud Storage for Firebase (not served by the registry): a storage operation, as a Task that forwards to the Task doing the work.
 package com.google.firebase.storage;
 
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.app.Activity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -88,5 +93,29 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
     @Override
     public boolean isSuccessful() {
         return work.isSuccessful();
+    }
+
+    // ---- members the adapter classes call ----
+    public static void a(StorageTask task, Continuation continuation, TaskCompletionSource source, Task completed) {
+        try {
+            source.setResult(continuation.then(completed));
+        } catch (Exception e) {
+            source.setException(e);
+        }
+    }
+
+    public static void c(SuccessContinuation continuation, TaskCompletionSource source, CancellationTokenSource cancellation, ProvideError result) {
+        try {
+            Task next = continuation.then(result);
+            next.addOnSuccessListener(source::setResult);
+            next.addOnFailureListener(source::setException);
+            next.addOnCanceledListener(cancellation::cancel);
+        } catch (Exception e) {
+            source.setException(e);
+        }
+    }
+
+    public interface ProvideError {
+        Exception getError();
     }
 }

@@ -27,6 +27,50 @@ public final class FirestoreClient {
         return Tasks.forResult(null);
     }
 
+    public void deleteAllFieldIndexes() {
+    }
+
+    public Task<Void> write(List mutations) {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> configureFieldIndexes(List fieldIndexes) {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Query> getNamedQuery(String queryName) {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Object> getDocumentFromLocalCache(DocumentKey key) {
+        return Tasks.forResult(null);
+    }
+
+    public Task<ViewSnapshot> getDocumentsFromLocalCache(Query query) {
+        return Tasks.forResult(new ViewSnapshot());
+    }
+
+    public Task<Map> runAggregateQuery(Query query, List aggregateFields) {
+        return Tasks.forResult(new java.util.HashMap());
+    }
+
+    public Task transaction(Object options, Function updateFunction) {
+        return Tasks.forResult(b(options, updateFunction, this));
+    }
+
+    public QueryListener listen(Query query, EventManager.ListenOptions options, AsyncEventListener listener) {
+        return new QueryListener();
+    }
+
+    public void stopListening(QueryListener listener) {
+    }
+
+    public void addSnapshotsInSyncListener(Object listener) {
+    }
+
+    public void removeSnapshotsInSyncListener(Object listener) {
+    }
+
     public static void a(FirestoreClient client, AtomicBoolean initialized, TaskCompletionSource source, AsyncQueue queue, User user) {
         if (initialized.compareAndSet(false, true)) {
             source.setResult(null);
