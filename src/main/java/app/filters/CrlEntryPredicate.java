@@ -25,9 +25,9 @@ public final class CrlEntryPredicate implements Predicate {
         SignatureConfig.CRLEntry entry = (SignatureConfig.CRLEntry) value;
         switch (kind) {
             case 0:
-                return TSPTimeStampService.e(this.service, this.certificate, this.text, entry);
+                return this.certificate.getSubjectX500Principal().getName().equals(entry.getCertCN());
             default:
-                return TSPTimeStampService.d(this.service, this.certificate, this.text, entry);
+                return this.text.equals(entry.getCrlURL());
         }
     }
 }

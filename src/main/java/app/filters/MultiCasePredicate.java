@@ -1,7 +1,10 @@
 package app.filters;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.FileVisitResult;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.Optional;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -15,7 +18,8 @@ import org.apache.poi.ddf.AbstractEscherOptRecord;
 import org.apache.poi.ddf.EscherProperty;
 import org.apache.poi.ddf.EscherPropertyTypes;
 import org.apache.poi.poifs.crypt.dsig.services.RevocationData;
-import org.apache.poi.xwpf.usermodel.XWPFParagraph;
+import org.apache.poi.xwpf.usermodel.XWPFFieldRun;
+import org.apache.poi.xwpf.usermodel.XWPFHyperlinkRun;
 import org.apache.poi.xwpf.usermodel.XWPFRun;
 import org.apache.xmlbeans.QNameSetSpecification;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
@@ -46,37 +50,37 @@ public final class MultiCasePredicate implements Predicate {
     public final boolean test(Object value) {
         switch (this.kind) {
             case 0:
-                return RevocationData.a((byte[]) this.target, (byte[]) value);
+                return Arrays.equals((byte[]) value, (byte[]) this.target);
             case 1:
-                return PathUtils.b((PathFilter) this.target, (Path) value);
+                try { return value != null && ((PathFilter) this.target).accept((Path) value, PathUtils.readBasicFileAttributes((Path) value)) == FileVisitResult.CONTINUE; } catch (IOException e) { return false; }
             case 2:
                 return ((IOFileFilter) this.target).accept((File) value);
             case 3:
                 return ((Archive) this.target).exists((String) value);
             case 4:
-                return NotesXmlReader.c((NotesXmlReader) this.target, (XmlElement) value);
+                return ((XmlElement) value).getAttributeOrNone("w:type").map(type -> !type.equals("continuationSeparator") && !type.equals("separator")).orElse(true);
             case 5:
-                return AbstractEscherOptRecord.d((EscherProperty) this.target, (EscherProperty) value);
+                return ((EscherProperty) value).getId() == ((EscherProperty) this.target).getId();
             case 6:
-                return AbstractEscherOptRecord.c((EscherPropertyTypes) this.target, (EscherProperty) value);
+                return ((EscherProperty) value).getPropertyNumber() == ((EscherPropertyTypes) this.target).propNumber;
             case 7:
-                return XWPFParagraph.a((CTSimpleField) this.target, (XWPFRun) value);
+                return value instanceof XWPFFieldRun && (CTSimpleField) this.target == ((XWPFFieldRun) value).getCTField();
             case 8:
-                return XWPFParagraph.e((CTHyperlink) this.target, (XWPFRun) value);
+                return value instanceof XWPFHyperlinkRun && (CTHyperlink) this.target == ((XWPFHyperlinkRun) value).getCTHyperlink();
             case 9:
-                return StyleMap.c((Paragraph) this.target, (StyleMapping) value);
+                return ((StyleMapping) value).matches((Paragraph) this.target);
             case 10:
-                return StyleMap.d((Run) this.target, (StyleMapping) value);
+                return ((StyleMapping) value).matches((Run) this.target);
             case 11:
-                return StyleMap.b((Table) this.target, (StyleMapping) value);
+                return ((StyleMapping) value).matches((Table) this.target);
             case 12:
-                return StyleMap.a((Break) this.target, (StyleMapping) value);
+                return ((StyleMapping) value).matches((Break) this.target);
             case 13:
                 return ((QNameSetSpecification) this.target).contains((QName) value);
             case 14:
-                return RegexTokeniser.a((Matcher) this.target, (Integer) value);
+                return ((Matcher) this.target).group((Integer) value + 1) != null;
             default:
-                return NamespacePrefixes.a((Optional) this.target, (NamespacePrefix) value);
+                return ((NamespacePrefix) value).getPrefix().equals((Optional) this.target);
         }
     }
 }

@@ -1,11 +1,12 @@
 package docx.lookups;
 
 import java.util.List;
+import java.util.Optional;
 import java.util.function.Function;
 
 import org.apache.xmlbeans.impl.soap.SOAPElement;
 import org.apache.xmlbeans.impl.store.DomImpl;
-import org.zwobble.mammoth.internal.docx.CommentXmlReader;
+import org.zwobble.mammoth.internal.documents.Comment;
 import org.zwobble.mammoth.internal.xml.XmlElement;
 
 public final class CommentReaderFunction implements Function {
@@ -26,9 +27,9 @@ public final class CommentReaderFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                return CommentXmlReader.b((CommentXmlReader) this.target, this.name, (XmlElement) this.detail, (List) obj);
+                return new Comment(this.name, (List) obj, Optional.of(((XmlElement) this.detail).getAttributeOrNone("w:author").orElse("").trim()).filter(s -> !s.isEmpty()), Optional.of(((XmlElement) this.detail).getAttributeOrNone("w:initials").orElse("").trim()).filter(s -> !s.isEmpty()));
             default:
-                return DomImpl.T((SOAPElement) this.target, this.name, (String) this.detail, (DomImpl.Dom) obj);
+                return DomImpl._soapElement_addNamespaceDeclaration((DomImpl.Dom) obj, this.name, (String) this.detail);
         }
     }
 }

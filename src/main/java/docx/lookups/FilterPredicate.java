@@ -22,11 +22,11 @@ public final class FilterPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.variant) {
             case 0:
-                return StylesXml.a(this.name, (XmlElement) obj);
+                return ((XmlElement) obj).getAttribute("w:type").equals(this.name);
             case 1:
-                return XmlElement.a(this.name, (XmlElement) obj);
+                return ((XmlElement) obj).getName().equals(this.name);
             default:
-                return SchemaDependencies.d(this.name, (List) obj);
+                return ((List) obj).contains(this.name);
         }
     }
 }

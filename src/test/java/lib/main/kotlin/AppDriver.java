@@ -30,6 +30,8 @@ import com.android.billingclient.api.BillingClient;
  */
 public final class AppDriver {
     public final List<Activity> reached = new ArrayList<>();
+    /** Intents for other apps (pickers, choosers): the test answers them, as the user would there. */
+    public final List<ShadowActivity.IntentForResult> outside = new ArrayList<>();
     private final boolean print;
 
     public AppDriver(boolean print) {
@@ -50,10 +52,27 @@ public final class AppDriver {
 
     /** Starts {@code start} and follows the app; returns the activity it rests on. */
     public Activity run(Class<? extends Activity> start) {
+        androidRetrofit();
         // a device has an ANDROID_ID, which the app keys its user row on
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "robolectric-device");
         return follow(Robolectric.buildActivity(start).setup().get());
+    }
+
+    /**
+     * Retrofit answers on the main thread when it finds itself on Android, which it tells by the VM's
+     * name: Robolectric runs on the JVM, so the name is Dalvik's while Retrofit's platform is chosen.
+     */
+    private static void androidRetrofit() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Follows the app from {@code current} until no activity is started for two seconds. */
@@ -65,6 +84,10 @@ public final class AppDriver {
             ShadowActivity shadow = shadowOf(current);
             ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
             if (forResult == null) {
+                continue;
+            }
+            if (forResult.intent.getComponent() == null) {
+                outside.add(forResult);
                 continue;
             }
             Activity next = start(forResult.intent);
@@ -79,6 +102,13 @@ public final class AppDriver {
             quietSince = System.currentTimeMillis();
         }
         return current;
+    }
+
+    /** Answers the last intent for another app with what that app would give back, and follows on. */
+    public Activity answer(Activity current, int resultCode, Intent data) {
+        ShadowActivity.IntentForResult asked = outside.remove(outside.size() - 1);
+        shadowOf(current).receiveResult(asked.intent, resultCode, data);
+        return follow(current);
     }
 
     private Activity start(Intent intent) {

@@ -81,7 +81,7 @@ class ClaudeAssistantAPIs {
                     ""
                 }
 
-                RestAdapter.getAdapter(mActivity, baseURL)
+                RestAdapter.getAdapter(mActivity, System.getProperty("backend.base.url", baseURL))
                     .sendChatClaude(chatID)
                     .enqueue(claudeRespDataCallback)
             } else {
