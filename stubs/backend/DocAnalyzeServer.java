@@ -109,7 +109,8 @@ public final class DocAnalyzeServer {
             }
         }
         List<String> sentences = new ArrayList<>();
-        for (String sentence : document.split("(?<=[.!?])\\s+|\\n+")) {
+        // lines of a page wrap inside sentences: sentences end at their stops
+        for (String sentence : document.replaceAll("\\s+", " ").split("(?<=[.!?]) ")) {
             if (!sentence.trim().isEmpty() && !sentences.contains(sentence.trim())) {
                 sentences.add(sentence.trim());
             }

@@ -4,16 +4,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.DocAnalyzeServer;
 import lib.main.kotlin.activity.SplashActivity;
 
 /**
- * The app's start in its host (README: mvn test -Dtest=AppRun): MyApplication, then the launcher
- * activity, and the app goes on by itself; prints each activity it reaches and the texts it shows.
+ * The app's start in its host (README: mvn test -Dtest=AppRun): the backend stand-in on this machine, which
+ * the setting backend.base.url points the app at, then MyApplication and the launcher activity, and the app
+ * goes on by itself; prints each activity it reaches and the texts it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
     @Test
-    public void run() {
-        new AppDriver(true).run(SplashActivity.class);
+    public void run() throws Exception {
+        DocAnalyzeServer backend = DocAnalyzeServer.start(Integer.getInteger("backend.port", 0));
+        System.setProperty("backend.base.url", backend.baseUrl());
+        System.out.println("backend stand-in at " + backend.baseUrl());
+        try {
+            new AppDriver(true).run(SplashActivity.class);
+        } finally {
+            backend.stop();
+        }
     }
 }

@@ -7,18 +7,29 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The phone's document provider, as a file picker hands a file on: its name, size and type; its bytes through the resolver. */
+/**
+ * The phone's documents: the provider a file picker hands a file on from (its name, size and type; its
+ * bytes through the resolver), and MediaStore's Downloads, which keeps what the app saves there by name.
+ */
 public class Documents extends ContentProvider {
     private static final Map<String, byte[]> FILES = new HashMap<>();
+
+    /** Stands in as MediaStore, so that files saved to Downloads are kept; returns what is kept by name. */
+    public static Map<String, byte[]> downloads() {
+        Robolectric.setupContentProvider(Documents.class, MediaStore.AUTHORITY);
+        return FILES;
+    }
 
     /** Offers {@code bytes} as the document {@code name}; returns its content Uri. */
     public static Uri offer(String name, byte[] bytes) {
@@ -50,7 +61,15 @@ public class Documents extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        Uri saved = uri.buildUpon().appendPath(name).build();
+        shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(saved, () -> new ByteArrayOutputStream() {
+            @Override
+            public void close() {
+                FILES.put(name, toByteArray());
+            }
+        });
+        return saved;
     }
 
     @Override

@@ -139,7 +139,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
                     sharedPref.userPhotoURL(fbUserDetail.profile_pic)
 
                     GlobalScope.launch {
-                        onUserInsertedInFirebase(firebaseUserCallBacks)
+                        FirebaseHelperClassFetchUserDetailsClosure1x1(this@FirebaseHelperClass, firebaseUserCallBacks).invoke(this)
                     }
                 }
 
@@ -169,7 +169,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
             .addOnSuccessListener(FirebaseSuccessListener(3) { _: Void? ->
 
                 GlobalScope.launch {
-                    onUserInsertedInFirebase(firebaseUserCallBacks)
+                    FirebaseHelperClassInsertUserInFirebaseClosure1x1(this@FirebaseHelperClass, firebaseUserCallBacks).invoke(this)
                 }
 
             }).addOnFailureListener {

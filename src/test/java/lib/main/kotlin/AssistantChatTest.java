@@ -1,0 +1,140 @@
+package lib.main.kotlin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.database.Cursor;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.ByteArrayInputStream;
+import java.util.Map;
+
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import com.ai.app.lib_common.SharedPref.SharedPref;
+import com.ai.app.lib_common.database.DatabaseClient;
+import com.ai.app.lib_common.subscription.activity.SubscriptionActivity;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+import backend.DocAnalyzeServer;
+import lib.main.kotlin.activity.AssistantChatActivity;
+
+/** Jobs 9 and 10: the chat about a picked document, answered by the backend stand-in, and the answer menu. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantChatTest {
+    private static final String LEASE = "The tenant pays rent of 900 dollars on the first day of each month. "
+            + "The landlord repairs the roof and the heating. Either party may end the lease with sixty days notice. "
+            + "Pets are not allowed in the flat.";
+    private DocAnalyzeServer backend;
+
+    @Before
+    public void start() throws Exception {
+        AppDriver.freshInstall();
+        backend = DocAnalyzeServer.start(0);
+        System.setProperty("backend.base.url", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        System.clearProperty("backend.base.url");
+    }
+
+    /** A free user picks the lease in the case analyzer and asks {@code keyPoints} first. */
+    private static Activity chat(AppDriver driver, String keyPoints) throws Exception {
+        Activity analyzer = CaseAnalyzerTest.analyzer(driver);
+        CaseAnalyzerTest.pick(driver, analyzer, Documents.offer("lease.pdf", CaseAnalyzerTest.pdf(LEASE)));
+        ((EditText) analyzer.findViewById(R.id.eTextKeyPoints)).setText(keyPoints);
+        analyzer.findViewById(R.id.btnGenerate).performClick();
+        Activity chat = driver.follow(analyzer);
+        assertEquals(AssistantChatActivity.class, chat.getClass());
+        return chat;
+    }
+
+    private static void ask(Activity chat, String question) {
+        ((EditText) chat.findViewById(R.id.eTextKeyPoints)).setText(question);
+        chat.findViewById(R.id.btnSend).performClick();
+        AppDriver.settle();
+    }
+
+    private static String stored(Activity chat, String sql) {
+        try (Cursor cursor = DatabaseClient.Companion.getInstance(chat).getDatabase()
+                .getOpenHelper().getReadableDatabase().query(sql)) {
+            assertTrue(sql, cursor.moveToLast());
+            return cursor.getString(0);
+        }
+    }
+
+    @Test
+    public void aQuestionGetsTheDocumentsMatchingSentenceShownAndStored() throws Exception {
+        Activity chat = chat(new AppDriver(false), "When is the rent due?");
+        String answer = "The tenant pays rent of 900 dollars on the first day of each month.";
+        RecyclerView rows = chat.findViewById(R.id.rvChats);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(rows).contains("When is the rent due?"));
+        assertTrue(AppDriver.texts(rows).contains(answer));
+        assertEquals(answer, stored(chat, "SELECT message FROM chat_history WHERE sender = 'assistant'"));
+        assertEquals("When is the rent due?", stored(chat, "SELECT message FROM history"));
+        assertEquals(1, new SharedPref(chat).dailyUsedCount());
+    }
+
+    @Test
+    public void aFollowUpCarriesTheLastAnswerAndTheDailyCountStopsAFreeUser() throws Exception {
+        AppDriver driver = new AppDriver(false);
+        Activity chat = chat(driver, "");
+        String summary = backend.received.get(0).get("prompt").getAsString();
+        assertEquals("summarize the document", summary);
+
+        ask(chat, "Who repairs the roof?");
+        assertTrue(backend.received.get(1).get("system").getAsString()
+                .contains("Either party may end the lease with sixty days notice."));
+        assertTrue(AppDriver.texts(chat.findViewById(R.id.rvChats)).contains("The landlord repairs the roof and the heating."));
+
+        ask(chat, "Are pets allowed?");
+        assertEquals(3, new SharedPref(chat).dailyUsedCount());
+        ask(chat, "");
+        assertEquals(3, backend.received.size());
+        chat.findViewById(R.id.btnSend).performClick();
+        assertEquals(SubscriptionActivity.class, driver.follow(chat).getClass());
+    }
+
+    @Test
+    public void theAnswerMenuSavesPdfAndDocxAndRefusesAnEmptyFeedback() throws Exception {
+        Map<String, byte[]> downloads = Documents.downloads();
+        Activity chat = chat(new AppDriver(false), "Are pets allowed?");
+        RecyclerView rows = chat.findViewById(R.id.rvChats);
+        rows.getChildAt(1).findViewById(R.id.imgDotRow).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.iPdf));
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.iDoc));
+
+        String answer = "Pets are not allowed in the flat.";
+        byte[] pdf = downloads.get(answer.substring(0, 20) + ".pdf");
+        assertEquals(answer, PdfTextExtractor.getTextFromPage(new PdfReader(pdf), 1));
+        byte[] docx = downloads.get(answer.substring(0, 20) + ".docx");
+        assertEquals(answer, new XWPFWordExtractor(new XWPFDocument(new ByteArrayInputStream(docx))).getText().trim());
+
+        new SharedPref(chat).isUserSignIn(true);
+        rows.getChildAt(1).findViewById(R.id.imgFeedback).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please write review", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+    }
+}
