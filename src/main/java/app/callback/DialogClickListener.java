@@ -27,7 +27,7 @@ public final class DialogClickListener implements View.OnClickListener {
         }
         if (i != 1) {
             MaterialDatePicker picker = (MaterialDatePicker) this.target;
-            MaterialDatePicker.a(picker, view);
+            picker.requireDialog().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
         } else {
             BottomSheetDialog sheet = (BottomSheetDialog) this.target;
             BaseFrag.dismissReportSheet(sheet, view);

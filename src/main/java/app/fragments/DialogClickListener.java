@@ -25,7 +25,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 SettingFrag.onDeleteConfirmClick((AlertDialog) this.owner, (SettingFrag) this.listener, view);
                 return;
             default:
-                Snackbar.a((Snackbar) this.owner, this.listener, view);
+                this.listener.onClick(view);
+                ((Snackbar) this.owner).dismiss();
                 return;
         }
     }

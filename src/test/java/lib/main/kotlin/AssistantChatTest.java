@@ -1,6 +1,7 @@
 package lib.main.kotlin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +116,7 @@ public class AssistantChatTest {
     }
 
     @Test
-    public void theAnswerMenuSavesPdfAndDocxAndRefusesAnEmptyFeedback() throws Exception {
+    public void theAnswerMenuSavesPdfAndDocxAndTheFeedbackSheetRefusesAnEmptyComment() throws Exception {
         Map<String, byte[]> downloads = Documents.downloads();
         Activity chat = chat(new AppDriver(false), "Are pets allowed?");
         RecyclerView rows = chat.findViewById(R.id.rvChats);
@@ -136,5 +137,7 @@ public class AssistantChatTest {
         sheet.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please write review", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.imgCross).performClick();
+        assertFalse(sheet.isShowing());
     }
 }

@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import app.callback.BaseActivityCompleteListener
 import app.callback.BaseActivityTask
 import app.callback.ConsentAndResultListener
+import app.callback.DialogClickListener
 import app.callback.SheetSubmitClickListener
 
 import com.ai.app.lib_common.CmnUtilities.CmnUtils
@@ -152,7 +153,7 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
         val imgCross = sheetView.findViewById<AppCompatImageView>(R.id.imgCross)
         bottomSheetDialog.setContentView(sheetView)
         btnSubmit.setOnClickListener(SheetSubmitClickListener(etComment, bottomSheetDialog, this, 0))
-        imgCross.setOnClickListener(View.OnClickListener { view: View? -> bottomSheetDialog.dismiss() })
+        imgCross.setOnClickListener(DialogClickListener(bottomSheetDialog, 0))
         bottomSheetDialog.show()
     }
 
@@ -321,6 +322,9 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
     }
 
     companion object {
+        @JvmStatic
+        fun dismissReportSheet(bottomSheetDialog: BottomSheetDialog, view: View?) = bottomSheetDialog.dismiss()
+
         @JvmStatic
         fun handleAppOpenAdResult(owner: BaseActivity, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {

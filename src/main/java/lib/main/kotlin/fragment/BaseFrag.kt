@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.callback.DialogClickListener
 import app.callback.SheetSubmitClickListener
 
 import com.ai.app.lib_common.FirebaseHelperClass
@@ -136,7 +137,7 @@ open class BaseFrag : Fragment() {
 
         btnSubmit.setOnClickListener(SheetSubmitClickListener(etComment, bottomSheetDialog, this, 1))
 
-        imgCross.setOnClickListener { bottomSheetDialog.dismiss() }
+        imgCross.setOnClickListener(DialogClickListener(bottomSheetDialog, 1))
         bottomSheetDialog.show()
     }
 
@@ -190,6 +191,9 @@ open class BaseFrag : Fragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun dismissReportSheet(bottomSheetDialog: BottomSheetDialog, view: View?) = bottomSheetDialog.dismiss()
+
         @JvmStatic
         fun submitReportComment(etComment: TextInputEditText, bottomSheetDialog: BottomSheetDialog, frag: BaseFrag, view: View) {
             if (etComment.text.toString().isNotEmpty()) {

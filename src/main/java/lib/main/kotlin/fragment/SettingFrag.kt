@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.lifecycleScope
+import app.fragments.DialogClickListener
 import com.ai.app.lib_common.FirebaseHelperClass
 import com.ai.app.lib_common.analytics.AnalyticsHelper
 import com.ai.app.lib_common.database.service.ChatHistoryService
@@ -236,11 +237,16 @@ class SettingFrag : BaseFrag(), View.OnClickListener
          .create()
       // The watcher drives the confirm button from the typed confirmation text
       editText.addTextChangedListener(SettingFragShowDeleteAccountDialogInlinedAddTextChangedListenerDefaultClosure(confirmButton))
-      confirmButton.setOnClickListener {
-         dialog.dismiss()
-         handleAccountDeletion()
-      }
+      confirmButton.setOnClickListener(DialogClickListener(dialog, this, 0))
 
       dialog.show()
+   }
+
+   companion object {
+      @JvmStatic
+      fun onDeleteConfirmClick(dialog: AlertDialog, frag: SettingFrag, view: View?) {
+         dialog.dismiss()
+         frag.handleAccountDeletion()
+      }
    }
 }
