@@ -3,6 +3,7 @@ package com.ai.app.lib_common
 import android.app.Activity
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import app.firebase.FirebaseFailureListener
 import app.firebase.FirebaseSuccessListener
 import app.firebase.UserAccountDeletionFailureListener
 
@@ -172,9 +173,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
                     FirebaseHelperClassInsertUserInFirebaseClosure1x1(this@FirebaseHelperClass, firebaseUserCallBacks).invoke(this)
                 }
 
-            }).addOnFailureListener {
-                notifyUserInsertFailed(firebaseUserCallBacks,it)
-            }
+            }).addOnFailureListener(FirebaseFailureListener(firebaseUserCallBacks, 0))
 
     }
 
@@ -249,6 +248,11 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
     }
 
     companion object {
+        @JvmStatic
+        fun onUserFailure(firebaseUserCallBacks: FirebaseUserCallBacks, it: Exception) {
+            firebaseUserCallBacks.onUserFetchFail()
+        }
+
         @JvmStatic
         fun handleSuccessResult(function: Function1<Any?, Unit>, result: Any?) = function.invoke(result)
 

@@ -26,6 +26,7 @@ import app.callback.BaseActivityCompleteListener
 import app.callback.BaseActivityTask
 import app.callback.ConsentAndResultListener
 import app.callback.DialogClickListener
+import app.callback.TaskCompleteDispatcher
 import app.callback.SheetSubmitClickListener
 
 import com.ai.app.lib_common.CmnUtilities.CmnUtils
@@ -52,6 +53,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -357,12 +359,15 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
         fun requestReviewFlow2(owner: BaseActivity) {
             val manager = ReviewManagerFactory.create(owner.activity)
             val request = manager.requestReviewFlow()
-            request.addOnCompleteListener { task: Task<ReviewInfo> ->
-                if (task.isSuccessful) {
-                    val reviewInfo = task.result
-                    val flow = manager.launchReviewFlow(owner.activity, reviewInfo)
-                    flow.addOnCompleteListener(BaseActivityCompleteListener() as OnCompleteListener<Void?>)
-                }
+            request.addOnCompleteListener(TaskCompleteDispatcher(manager, owner, 0) as OnCompleteListener<ReviewInfo>)
+        }
+
+        @JvmStatic
+        fun launchReviewFlowIfSuccessful(manager: ReviewManager, owner: BaseActivity, task: Task<ReviewInfo>) {
+            if (task.isSuccessful) {
+                val reviewInfo = task.result
+                val flow = manager.launchReviewFlow(owner.activity, reviewInfo)
+                flow.addOnCompleteListener(BaseActivityCompleteListener() as OnCompleteListener<Void?>)
             }
         }
 

@@ -9,6 +9,7 @@ import android.os.Build
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
+import app.firebase.FirebaseFailureListener
 import app.firebase.FirebaseSuccessListener
 
 import com.ai.app.lib_common.CmnUtilities.CmnUtils
@@ -111,14 +112,17 @@ class FirebaseStorageHelper(
 
                 }
             })
-            .addOnFailureListener { exception ->
-                // Handle unsuccessful uploads
-                callback?.onUploadFailure(exception)
-            }
+            .addOnFailureListener(FirebaseFailureListener(this, 1))
     }
 
     companion object {
         @JvmStatic
         fun onStorageSuccess(function: Function1<Any?, Unit>, result: Any?) = function.invoke(result)
+
+        // Handle unsuccessful uploads
+        @JvmStatic
+        fun onStorageFailure(helper: FirebaseStorageHelper, exception: Exception) {
+            helper.callback?.onUploadFailure(exception)
+        }
     }
 }

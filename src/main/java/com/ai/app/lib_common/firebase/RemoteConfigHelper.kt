@@ -2,6 +2,9 @@ package com.ai.app.lib_common.firebase
 
 import android.app.Activity
 
+import app.callback.TaskCompleteDispatcher
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.remoteConfig
@@ -47,14 +50,19 @@ class RemoteConfigHelper(private val activity: Activity, private val remoteConfi
         }
         remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.fetchAndActivate()
-            .addOnCompleteListener(activity) { task ->
-                if (task.isSuccessful) {
-                    val newJson = remoteConfig.getString(activity.getString(R.string.remote_config_key_name))
-                    remoteConfigListener.onRemoteConfigSuccess(newJson)
-                } else {
-                    remoteConfigListener.onFetchFailure(task.exception!!.message.toString())
-                }
+            .addOnCompleteListener(activity, TaskCompleteDispatcher(remoteConfig, this, 3) as OnCompleteListener<Boolean>)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleFetchResult(remoteConfig: FirebaseRemoteConfig, helper: RemoteConfigHelper, task: Task<*>) {
+            if (task.isSuccessful) {
+                val newJson = remoteConfig.getString(helper.activity.getString(R.string.remote_config_key_name))
+                helper.remoteConfigListener.onRemoteConfigSuccess(newJson)
+            } else {
+                helper.remoteConfigListener.onFetchFailure(task.exception!!.message.toString())
             }
+        }
     }
 
     interface FirebaseRemoteConfigCallback {
