@@ -83,7 +83,7 @@ public class AssistantChatTest {
     }
 
     @Test
-    public void aQuestionGetsTheDocumentsMatchingSentenceShownAndStored() throws Exception {
+    public void aQuestionGetsTheDocumentsMatchingSentenceShownAndStoredAndAFailedCallSaysSo() throws Exception {
         Activity chat = chat(new AppDriver(false), "When is the rent due?");
         String answer = "The tenant pays rent of 900 dollars on the first day of each month.";
         RecyclerView rows = chat.findViewById(R.id.rvChats);
@@ -92,6 +92,11 @@ public class AssistantChatTest {
         assertTrue(AppDriver.texts(rows).contains(answer));
         assertEquals(answer, stored(chat, "SELECT message FROM chat_history WHERE sender = 'assistant'"));
         assertEquals("When is the rent due?", stored(chat, "SELECT message FROM history"));
+        assertEquals(1, new SharedPref(chat).dailyUsedCount());
+
+        backend.stop();
+        ask(chat, "Who repairs the roof?");
+        assertTrue(AppDriver.texts(rows).contains("Something went wrong, Please try to message later!"));
         assertEquals(1, new SharedPref(chat).dailyUsedCount());
     }
 
