@@ -32,16 +32,16 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                CodeGenUtil.b((BufferedReader) target,(StringBuilder) value);
+                ((BufferedReader) target).lines().forEach(line -> ((StringBuilder) value).append(line).append("\n"));
                 break;
             case 1:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback)target,(Typeface) value);
+                ((ResourcesCompat.FontCallback)target).onFontRetrieved((Typeface) value);
                 break;
             case 2:
-                Callables.a((Supplier<?>) target,(Runnable) value);
+                Thread thread = Thread.currentThread(); String oldName = thread.getName(); thread.setName((String) ((Supplier<?>) target).get()); try { ((Runnable) value).run(); } finally { thread.setName(oldName); }
                 break;
             case 3:
-                LocationManagerCompat.a((Consumer<Location>) target,(Location) value);
+                ((Consumer<Location>) target).accept((Location) value);
                 break;
             case 4:
                 DefaultFirebaseAppCheck.a((DefaultFirebaseAppCheck)target,(AppCheckToken) value);
