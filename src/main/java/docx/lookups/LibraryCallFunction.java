@@ -1,5 +1,7 @@
 package docx.lookups;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.Function;
 
 import org.apache.logging.log4j.util.PropertySource;
@@ -10,13 +12,18 @@ import org.apache.poi.ddf.EscherRecordTypes;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTblBorders;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTblCellMar;
+import org.zwobble.mammoth.internal.documents.NumberingStyle;
+import org.zwobble.mammoth.internal.documents.Style;
 import org.zwobble.mammoth.internal.docx.Relationship;
 import org.zwobble.mammoth.internal.docx.Relationships;
 import org.zwobble.mammoth.internal.docx.RelationshipsXml;
 import org.zwobble.mammoth.internal.docx.StylesXml;
 import org.zwobble.mammoth.internal.html.Html;
+import org.zwobble.mammoth.internal.html.HtmlElement;
 import org.zwobble.mammoth.internal.html.HtmlNode;
 import org.zwobble.mammoth.internal.results.InternalResult;
+import org.zwobble.mammoth.internal.util.Casts;
+import org.zwobble.mammoth.internal.util.Maps;
 import org.zwobble.mammoth.internal.xml.XmlElement;
 
 public final class LibraryCallFunction implements Function {
@@ -31,25 +38,25 @@ public final class LibraryCallFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                return Relationships.b((Relationship) obj);
+                return Maps.entry(((Relationship) obj).getRelationshipId(), ((Relationship) obj).getTarget());
             case 1:
-                return RelationshipsXml.a((XmlElement) obj);
+                return new Relationship(((XmlElement) obj).getAttribute("Id"), ((XmlElement) obj).getAttribute("Target"), ((XmlElement) obj).getAttribute("Type"));
             case 2:
                 return Integer.parseInt((String) obj);
             case 3:
-                return StylesXml.b((XmlElement) obj);
+                return Maps.entry(((XmlElement) obj).getAttribute("w:styleId"), new Style(((XmlElement) obj).getAttribute("w:styleId"), ((XmlElement) obj).findChildOrEmpty("w:name").getAttributeOrNone("w:val")));
             case 4:
-                return StylesXml.c((XmlElement) obj);
+                return Maps.entry(((XmlElement) obj).getAttribute("w:styleId"), new NumberingStyle(((XmlElement) obj).findChildOrEmpty("w:pPr").findChildOrEmpty("w:numPr").findChildOrEmpty("w:numId").getAttributeOrNone("w:val")));
             case 5:
                 return ((PropertySource) obj).getPropertyNames();
             case 6:
-                return Html.c((HtmlNode) obj);
+                return Casts.tryCast(HtmlElement.class, (HtmlNode) obj);
             case 7:
-                return Html.d((HtmlNode) obj);
+                return Html.stripEmpty(Collections.singletonList((HtmlNode) obj));
             case 8:
-                return InternalResult.a((InternalResult) obj);
+                return ((InternalResult) obj).getWarnings();
             case 9:
-                return InternalResult.b((InternalResult) obj);
+                return ((InternalResult) obj).getValue();
             case 10:
                 return ((EscherRecord) obj).copy();
             case 11:
@@ -57,9 +64,9 @@ public final class LibraryCallFunction implements Function {
             case 12:
                 return ((EscherPropertyTypes) obj).getPropertyId();
             case 13:
-                return EscherRecordTypes.a((EscherRecordTypes) obj);
+                return ((EscherRecordTypes) obj).typeID;
             case 14:
-                return XWPFDocument.a((Long) obj);
+                return new ArrayList(1);
             case 15:
                 return ((CTTblCellMar) obj).getBottom();
             case 16:

@@ -1,17 +1,23 @@
 package poi.xddf.convert;
 
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.function.Function;
 
 import org.apache.poi.ooxml.util.POIXMLUnits;
 import org.apache.poi.util.Units;
+import org.apache.poi.xddf.usermodel.XDDFGeometryGuide;
 import org.apache.poi.xddf.usermodel.XDDFPresetGeometry2D;
 import org.apache.poi.xddf.usermodel.chart.XDDFChartLegend;
+import org.apache.poi.xddf.usermodel.chart.XDDFLegendEntry;
 import org.apache.poi.xddf.usermodel.text.FontAlignment;
 import org.apache.poi.xddf.usermodel.text.StrikeType;
 import org.apache.poi.xddf.usermodel.text.TextAlignment;
 import org.apache.poi.xddf.usermodel.text.XDDFHyperlink;
 import org.apache.poi.xddf.usermodel.text.XDDFParagraphProperties;
+import org.apache.poi.xddf.usermodel.text.XDDFParagraphBulletProperties;
+import org.apache.poi.xddf.usermodel.text.XDDFRunProperties;
+import org.apache.poi.xddf.usermodel.text.XDDFTabStop;
 import org.apache.poi.xddf.usermodel.text.XDDFTextParagraph;
 import org.openxmlformats.schemas.drawingml.x2006.chart.CTLegendEntry;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGeomGuide;
@@ -36,13 +42,13 @@ public final class DrawingMlValueMapper implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return XDDFPresetGeometry2D.a((CTGeomGuide) obj);
+                return new XDDFGeometryGuide((CTGeomGuide) obj) {};
             case 1:
-                return XDDFChartLegend.a((CTLegendEntry) obj);
+                return new XDDFLegendEntry((CTLegendEntry) obj) {};
             case 2:
                 return ((Path) obj).toFile();
             case 3:
-                return XDDFParagraphProperties.a((CTTextTabStop) obj);
+                return new XDDFTabStop((CTTextTabStop) obj) {};
             case 4:
                 return POIXMLUnits.parseLength((STCoordinate32) obj);
             case 5:
@@ -52,11 +58,11 @@ public final class DrawingMlValueMapper implements Function {
             case 7:
                 return Double.valueOf(Units.toPoints(((Integer) obj).intValue()));
             case 8:
-                return XDDFTextParagraph.i((CTTextParagraphProperties) obj);
+                return new XDDFParagraphBulletProperties((CTTextParagraphProperties) obj) {}.getBulletStyle();
             case 9:
                 return ((CTTextParagraphProperties) obj).getHangingPunct();
             case 10:
-                return XDDFTextParagraph.c((CTTextParagraphProperties) obj);
+                return new XDDFParagraphBulletProperties((CTTextParagraphProperties) obj) {}.getBulletFont();
             case 11:
                 return ((CTTextParagraphProperties) obj).getMarR();
             case 12:
@@ -64,15 +70,15 @@ public final class DrawingMlValueMapper implements Function {
             case 13:
                 return ((CTTextParagraphProperties) obj).getIndent();
             case 14:
-                return XDDFTextParagraph.a((CTTextParagraphProperties) obj);
+                return new XDDFParagraphBulletProperties((CTTextParagraphProperties) obj) {}.getBulletColor();
             case 15:
                 return ((CTTextParagraphProperties) obj).getAlgn();
             case 16:
-                return TextAlignment.valueOf((STTextAlignType.Enum) obj);
+                return Arrays.stream(TextAlignment.values()).filter(v -> { CTTextParagraphProperties p = CTTextParagraphProperties.Factory.newInstance(); new XDDFParagraphProperties(p) {}.setTextAlignment(v); return p.getAlgn() == obj; }).findFirst().orElse(null);
             case 17:
                 return ((CTTextParagraphProperties) obj).getLnSpc();
             case 18:
-                return XDDFTextParagraph.h((CTTextParagraphProperties) obj);
+                return new XDDFParagraphBulletProperties((CTTextParagraphProperties) obj) {}.getBulletSize();
             case 19:
                 return ((CTTextParagraphProperties) obj).getRtl();
             case 20:
@@ -84,15 +90,15 @@ public final class DrawingMlValueMapper implements Function {
             case 23:
                 return ((CTTextParagraphProperties) obj).getFontAlgn();
             case 24:
-                return FontAlignment.valueOf((STTextFontAlignType.Enum) obj);
+                return Arrays.stream(FontAlignment.values()).filter(v -> { CTTextParagraphProperties p = CTTextParagraphProperties.Factory.newInstance(); new XDDFParagraphProperties(p) {}.setFontAlignment(v); return p.getFontAlgn() == obj; }).findFirst().orElse(null);
             case 25:
                 return ((CTTextParagraphProperties) obj).xgetDefTabSz();
             case 26:
-                return new XDDFHyperlink((CTHyperlink) obj);
+                return new XDDFHyperlink((CTHyperlink) obj) {};
             case 27:
                 return ((CTTextCharacterProperties) obj).getStrike();
             case 28:
-                return StrikeType.valueOf((STTextStrikeType.Enum) obj);
+                return Arrays.stream(StrikeType.values()).filter(v -> { CTTextCharacterProperties p = CTTextCharacterProperties.Factory.newInstance(); new XDDFRunProperties(p).setStrikeThrough(v); return p.getStrike() == obj; }).findFirst().orElse(null);
             default:
                 return ((CTTextCharacterProperties) obj).getNoProof();
         }
