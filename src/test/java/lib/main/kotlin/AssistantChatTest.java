@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.ai.app.lib_common.SharedPref.SharedPref;
 import com.ai.app.lib_common.database.DatabaseClient;
 import com.ai.app.lib_common.subscription.activity.SubscriptionActivity;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
@@ -47,6 +48,7 @@ public class AssistantChatTest {
     @Before
     public void start() throws Exception {
         AppDriver.freshInstall();
+        FirebaseFirestore.resetForTest();
         backend = DocAnalyzeServer.start(0);
         System.setProperty("backend.base.url", backend.baseUrl());
     }
@@ -121,7 +123,7 @@ public class AssistantChatTest {
     }
 
     @Test
-    public void theAnswerMenuSavesPdfAndDocxAndTheFeedbackSheetRefusesAnEmptyComment() throws Exception {
+    public void theAnswerMenuSavesPdfAndDocxAndTheFeedbackSheetStoresOnlyAWrittenComment() throws Exception {
         Map<String, byte[]> downloads = Documents.downloads();
         Activity chat = chat(new AppDriver(false), "Are pets allowed?");
         RecyclerView rows = chat.findViewById(R.id.rvChats);
@@ -144,5 +146,13 @@ public class AssistantChatTest {
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.imgCross).performClick();
         assertFalse(sheet.isShowing());
+
+        rows.getChildAt(1).findViewById(R.id.imgFeedback).performClick();
+        sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.etComment)).setText("The answer should cite the clause.");
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        AppDriver.settle();
+        assertEquals("The answer should cite the clause.", FirebaseFirestore.getInstance(chat.getString(lib.common.R.string.firebase_db))
+                .collection("feedback").get().getResult().getDocuments().get(0).getString("feedback_msg"));
     }
 }
