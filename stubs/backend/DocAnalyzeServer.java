@@ -66,7 +66,8 @@ public final class DocAnalyzeServer {
         JsonObject request = new Gson().fromJson(
                 new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
         received.add(request);
-        String answer = answer(text(request, "system"), text(request, "prompt"), request.getAsJsonArray("messages"));
+        String system = text(request, "system");
+        String answer = answer(system, text(request, "prompt"), request.getAsJsonArray("messages"));
 
         JsonObject content = new JsonObject();
         content.addProperty("type", "text");
@@ -74,7 +75,7 @@ public final class DocAnalyzeServer {
         JsonArray contents = new JsonArray();
         contents.add(content);
         JsonObject usage = new JsonObject();
-        usage.addProperty("input_tokens", String.valueOf(text(request, "system").split("\\s+").length));
+        usage.addProperty("input_tokens", String.valueOf(system.split("\\s+").length));
         usage.addProperty("output_tokens", String.valueOf(answer.split("\\s+").length));
         JsonObject reply = new JsonObject();
         reply.addProperty("id", "msg_" + received.size());

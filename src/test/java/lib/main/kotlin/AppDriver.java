@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,12 +24,17 @@ import com.ai.app.lib_common.database.DatabaseClient;
 import com.ai.app.lib_common.plans.ProPlans;
 import com.android.billingclient.api.BillingClient;
 
+import backend.DocAnalyzeServer;
+
 /**
  * Runs the app in Robolectric the way Android would: starts an activity, lets the main looper and the
  * background work (Room, billing, ads) go on, starts each activity the app starts, answers an activity
  * started for a result with the result it sets, and follows the app until it rests on one screen.
  */
 public final class AppDriver {
+    /** The setting through which the app reaches its backend (read by ClaudeAssistantAPIs). */
+    public static final String BACKEND_SETTING = "backend.base.url";
+
     public final List<Activity> reached = new ArrayList<>();
     /** Intents for other apps (pickers, choosers): the test answers them, as the user would there. */
     public final List<ShadowActivity.IntentForResult> outside = new ArrayList<>();
@@ -48,6 +54,13 @@ public final class AppDriver {
         database.set(null, null);
         ProPlans.INSTANCE.setPlanDetails(new ArrayList<>());
         BillingClient.resetForTest();
+    }
+
+    /** Starts the backend stand-in on this machine (port 0: any free one) and points the app's setting at it. */
+    public static DocAnalyzeServer backend(int port) throws IOException {
+        DocAnalyzeServer backend = DocAnalyzeServer.start(port);
+        System.setProperty(BACKEND_SETTING, backend.baseUrl());
+        return backend;
     }
 
     /** Starts {@code start} and follows the app; returns the activity it rests on. */

@@ -16,8 +16,7 @@ import lib.main.kotlin.activity.SplashActivity;
 public class AppRun {
     @Test
     public void run() throws Exception {
-        DocAnalyzeServer backend = DocAnalyzeServer.start(Integer.getInteger("backend.port", 0));
-        System.setProperty("backend.base.url", backend.baseUrl());
+        DocAnalyzeServer backend = AppDriver.backend(Integer.getInteger("backend.port", 0));
         System.out.println("backend stand-in at " + backend.baseUrl());
         try {
             new AppDriver(true).run(SplashActivity.class);

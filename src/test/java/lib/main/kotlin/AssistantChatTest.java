@@ -49,14 +49,13 @@ public class AssistantChatTest {
     public void start() throws Exception {
         AppDriver.freshInstall();
         FirebaseFirestore.resetForTest();
-        backend = DocAnalyzeServer.start(0);
-        System.setProperty("backend.base.url", backend.baseUrl());
+        backend = AppDriver.backend(0);
     }
 
     @After
     public void stop() {
         backend.stop();
-        System.clearProperty("backend.base.url");
+        System.clearProperty(AppDriver.BACKEND_SETTING);
     }
 
     /** A free user picks the lease in the case analyzer and asks {@code keyPoints} first. */

@@ -37,14 +37,13 @@ public class CaseAnalyzerTest {
     @Before
     public void start() throws Exception {
         AppDriver.freshInstall();
-        backend = DocAnalyzeServer.start(0);
-        System.setProperty("backend.base.url", backend.baseUrl());
+        backend = AppDriver.backend(0);
     }
 
     @After
     public void stop() {
         backend.stop();
-        System.clearProperty("backend.base.url");
+        System.clearProperty(AppDriver.BACKEND_SETTING);
     }
 
     /** A first launch, onboarding, the paywall closed, then the dashboard's "+". */
