@@ -42,7 +42,7 @@ import lib.main.kotlin.activity.AssistantChatActivity;
 public class AssistantChatTest {
     private static final String LEASE = "The tenant pays rent of 900 dollars on the first day of each month. "
             + "The landlord repairs the roof and the heating. Either party may end the lease with sixty days notice. "
-            + "Pets are not allowed in the flat.";
+            + "Pets are not allowed in the flat. الحيوانات الأليفة ممنوعة في الشقة.";
     private DocAnalyzeServer backend;
 
     @Before
@@ -61,7 +61,7 @@ public class AssistantChatTest {
     /** A free user picks the lease in the case analyzer and asks {@code keyPoints} first. */
     private static Activity chat(AppDriver driver, String keyPoints) throws Exception {
         Activity analyzer = CaseAnalyzerTest.analyzer(driver);
-        CaseAnalyzerTest.pick(driver, analyzer, Documents.offer("lease.pdf", CaseAnalyzerTest.pdf(LEASE)));
+        CaseAnalyzerTest.pick(driver, analyzer, Documents.offer("lease.docx", CaseAnalyzerTest.docx(LEASE)));
         ((EditText) analyzer.findViewById(R.id.eTextKeyPoints)).setText(keyPoints);
         analyzer.findViewById(R.id.btnGenerate).performClick();
         Activity chat = driver.follow(analyzer);
@@ -136,6 +136,14 @@ public class AssistantChatTest {
         assertEquals(answer, PdfTextExtractor.getTextFromPage(new PdfReader(pdf), 1));
         byte[] docx = downloads.get(answer.substring(0, 20) + ".docx");
         assertEquals(answer, new XWPFWordExtractor(new XWPFDocument(new ByteArrayInputStream(docx))).getText().trim());
+
+        // an Arabic answer is written right to left in the Arabic font
+        ask(chat, "هل الحيوانات الأليفة مسموحة في الشقة؟");
+        String arabic = "الحيوانات الأليفة ممنوعة في الشقة.";
+        rows.getChildAt(3).findViewById(R.id.imgDotRow).performClick();
+        menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.iPdf));
+        assertEquals(arabic, PdfTextExtractor.getTextFromPage(new PdfReader(downloads.get(arabic.substring(0, 20) + ".pdf")), 1));
 
         new SharedPref(chat).isUserSignIn(true);
         rows.getChildAt(1).findViewById(R.id.imgFeedback).performClick();

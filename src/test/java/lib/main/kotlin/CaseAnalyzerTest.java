@@ -77,6 +77,14 @@ public class CaseAnalyzerTest {
         return out.toByteArray();
     }
 
+    static byte[] docx(String text) throws Exception {
+        XWPFDocument document = new XWPFDocument();
+        document.createParagraph().createRun().setText(text);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        document.write(out);
+        return out.toByteArray();
+    }
+
     @Test
     public void aPickedPdfAndDocxGiveTheirTextToTheChatRequest() throws Exception {
         AppDriver driver = new AppDriver(false);
@@ -88,12 +96,8 @@ public class CaseAnalyzerTest {
         assertTrue(analyzer.isFinishing());
         assertTrue(backend.received.get(0).get("system").getAsString().contains("The tenant pays rent on the first day"));
 
-        XWPFDocument docx = new XWPFDocument();
-        docx.createParagraph().createRun().setText("The seller warrants clear title to the property.");
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        docx.write(bytes);
         analyzer = driver.follow(Robolectric.buildActivity(AICaseAnalyzerActivity.class).setup().get());
-        pick(driver, analyzer, Documents.offer("deed.docx", bytes.toByteArray()));
+        pick(driver, analyzer, Documents.offer("deed.docx", docx("The seller warrants clear title to the property.")));
         analyzer.findViewById(R.id.btnGenerate).performClick();
         driver.follow(analyzer);
         assertTrue(backend.received.get(1).get("system").getAsString().contains("The seller warrants clear title"));
