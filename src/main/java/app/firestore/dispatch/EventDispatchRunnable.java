@@ -60,7 +60,7 @@ public final class EventDispatchRunnable implements Runnable {
                 ConfigGetParameterHandler.a((BiConsumer) this.target, (String) this.first, (ConfigContainer) this.second);
                 break;
             case 7:
-                ((QueryInterceptorDatabase) this.target).query((String) this.first, (Object[]) this.second);
+                ((QueryInterceptorDatabase) this.target).query((String) this.first, (Object[]) this.second).close();
                 break;
             case 8:
                 ((QueryInterceptorDatabase) this.target).execSQL((String) this.first, ((List) this.second).toArray());
