@@ -101,6 +101,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
                 chatHistoryDetailCallback.onFirebaseChatFetch(fbChatHistoryDetailList)
 
             })
+            .addOnFailureListener { chatHistoryDetailCallback.onFirebaseChatFetchFail() }
     }
 
     fun fetchHistoryDetailFromFirebase(historyDetailCallback: FirebaseHistoryDetailCallBack){
@@ -125,6 +126,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
                 historyDetailCallback.onFirebaseHistoryFetch(sortedFBHistoryDetailList.toMutableList())
 
             })
+            .addOnFailureListener { historyDetailCallback.onFirebaseHistoryFetchFail() }
     }
 
     fun fetchUserDetails(firebaseAuth: FirebaseAuth, firebaseUserCallBacks: FirebaseUserCallBacks) {
@@ -149,6 +151,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
                     insertUserInFirebase(firebaseAuth,firebaseUserCallBacks)
                 }
             })
+            .addOnFailureListener { firebaseUserCallBacks.onUserFetchFail() }
     }
 
     private fun insertUserInFirebase(firebaseAuth: FirebaseAuth, firebaseUserCallBacks: FirebaseUserCallBacks) {
