@@ -77,11 +77,13 @@ class AdmobAppOpenAdHelper {
         if (appOpenAd == null) {
             AnalyticsHelper.instance.logEvent("event_ad_app_open_show_failed", null)
             loadAd(activity, onShowAdCompleteListener)
+            return
         } else {
             AnalyticsHelper.instance.logEvent("event_ad_app_open_show_success", null)
             if (isTimeToShowAppOpen(activity)) {
                 appOpenLastShown = System.currentTimeMillis()
                 appOpenAd!!.show(activity)
+                appOpenAd = null
             }
         }
         onShowAdCompleteListener.onShowAdComplete()
