@@ -30,7 +30,7 @@ class PdfHelperClass(
     private val activity: Activity
 ) {
     private fun createDocx(lines: Array<String>) {
-        val first: String = lines[0]
+        val first: String = lines.firstOrNull() ?: ""
         val fileName = first.substring(0, 20.coerceAtMost(first.length))
         try {
             val doc = XWPFDocument()
@@ -240,6 +240,9 @@ class PdfHelperClass(
 
         val start = breakIterator.first()
         val end = breakIterator.next()
+        if (end == BreakIterator.DONE) {
+            return "unknown"
+        }
         val word = input.substring(start, end)
         val defaultLocale = Locale.forLanguageTag(Locale.getDefault().language)
 
@@ -249,7 +252,7 @@ class PdfHelperClass(
         if (word.any { it.code in 0x0590..0x05FF }) return "hebrew"
         if (word.any { it.code in 0x3040..0x309F || it.code in 0x30A0..0x30FF }) return "japanese"
         if (word.any { it.code in 0x0A00..0x0A7F }) return "punjabi"
-        if (word.any { it.code in 0x0600..0x06FF && it.code in 0x0750..0x077F }) return "urdu"
+        if (word.any { it.code in 0x0600..0x06FF || it.code in 0x0750..0x077F }) return "urdu"
 
         // Fall back to the system default language when the word has non-letters, else English
         if (word.any { !it.isLetter() }) {
