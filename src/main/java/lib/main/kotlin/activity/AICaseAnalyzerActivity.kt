@@ -98,8 +98,16 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
             return
         }
 
-        val result = DocumentConverter().extractRawText(inputStream)
-        pdfText = result.value
+        try {
+            val result = DocumentConverter().extractRawText(inputStream)
+            pdfText = result.value
+        } catch (e: Exception) {
+            var data: MutableMap<String, String> = mutableMapOf()
+            data.put("error", e.message.toString())
+            AnalyticsHelper.instance.logEvent("event_app_doc_extract_fail",data)
+            Toast.makeText(this.activity, "Unable to read the file.", Toast.LENGTH_SHORT).show()
+            e.printStackTrace()
+        }
     }
 
     private fun extractPDFData(byte: ByteArray)
@@ -130,7 +138,7 @@ class AICaseAnalyzerActivity : BaseActivity(), View.OnClickListener, FirebaseSto
 
     override fun onUploadSuccess(downloadUrl: String, metadata: StorageMetadata) {
         uploadURL = downloadUrl
-        isPdfUploaded = true
+        isPdfUploaded = false
         extractTextFromFile(metadata)
     }
 
