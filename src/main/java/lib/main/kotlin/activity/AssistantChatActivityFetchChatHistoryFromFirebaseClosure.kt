@@ -18,8 +18,10 @@ class AssistantChatActivityFetchChatHistoryFromFirebaseClosure(
             }
         }
         chatActivity.chatHistoryList.addAll(chatActivity.manageSequenceChatHistory(list))
-        chatActivity.assistantLastMessage =
-            chatActivity.chatHistoryList[chatActivity.chatHistoryList.size - 1].message.toString()
+        if (chatActivity.chatHistoryList.isNotEmpty()) {
+            chatActivity.assistantLastMessage =
+                chatActivity.chatHistoryList[chatActivity.chatHistoryList.size - 1].message.toString()
+        }
         AICaseAnalyzerActivity.pdfText = chatActivity.assistantLastMessage
         chatActivity.chatAdapter = ChatAdapter(
             activity = chatActivity.activity,
