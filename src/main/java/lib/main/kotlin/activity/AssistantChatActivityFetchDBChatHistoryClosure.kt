@@ -24,7 +24,7 @@ internal class AssistantChatActivityFetchDBChatHistoryClosure(
                 chatActivity.chatHistoryList.add(listRef.get()!![i])
             }
             //Store the last message of list to append to the prompt as a conversation
-            chatActivity.assistantLastMessage = listRef.get()!!.last().message!!
+            if (chatActivity.chatHistoryList.isNotEmpty()) chatActivity.assistantLastMessage = chatActivity.chatHistoryList.last().message!!
             AICaseAnalyzerActivity.pdfText = chatActivity.assistantLastMessage
             chatActivity.chatAdapter = ChatAdapter(
                 activity = chatActivity.activity,
