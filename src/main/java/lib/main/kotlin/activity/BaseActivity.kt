@@ -169,6 +169,8 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
             ConsentAndResultListener(this),
             { formError: FormError ->
                 Log.w("<<<>>>", formError.errorCode.toString() + ": " + formError.message)
+                if (consentInformation.canRequestAds()) initializeMobileSDK()
+                else manageRedirectionWithoutAds()
             })
     }
 
@@ -208,7 +210,11 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
         if (requestCode == STORAGE_PERMISSION_REQUEST_CODE) {
             if (grantResults.size == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(activity, "Permission denied!", Toast.LENGTH_SHORT).show()
-            } else Toast.makeText(activity, "Permission granted!", Toast.LENGTH_SHORT).show()
+                storagePermissionCallbacks.permissionAborted()
+            } else {
+                Toast.makeText(activity, "Permission granted!", Toast.LENGTH_SHORT).show()
+                storagePermissionCallbacks.permissionGranted()
+            }
         }
     }
 
