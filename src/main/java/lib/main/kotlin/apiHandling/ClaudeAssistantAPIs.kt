@@ -39,6 +39,7 @@ class ClaudeAssistantAPIs {
         this.callback = onClaudeAssistantAPICallback
         this.mActivity = context
         claudeChatRequestData.clear()
+        systemPrompt = ""
 
         sharedPref = SharedPref(this.mActivity!!)
     }
