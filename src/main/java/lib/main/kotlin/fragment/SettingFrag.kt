@@ -201,7 +201,15 @@ class SettingFrag : BaseFrag(), View.OnClickListener
                   override fun onSuccess( firebaseAuth : FirebaseAuth ){
                      sharedPref.firebaseUID(firebaseAuth.currentUser!!.uid)
                      sharedPref.isUserSignIn(true)
+                     btnLogin.text = "Logout"
+                     txtLoginLabel.visibility = View.GONE
+                     llDeleteAcc.visibility = View.VISIBLE
                      handleFirebase(firebaseAuth)
+                     llUserDetails.visibility = View.VISIBLE
+                     Glide.with(requireActivity())
+                        .load(firebaseAuth.currentUser!!.photoUrl)
+                        .into(imvUserImage)
+                     txtUsername.text = firebaseAuth.currentUser!!.displayName
                   }
                })
             }
