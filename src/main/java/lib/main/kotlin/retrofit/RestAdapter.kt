@@ -2,6 +2,7 @@ package lib.main.kotlin.retrofit
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import app.network.RestInterceptor
 import java.util.concurrent.TimeUnit
@@ -41,7 +42,7 @@ object RestAdapter {
             val httpClient = OkHttpClient.Builder()
             httpClient.addInterceptor(RestInterceptor())
             val interceptor = HttpLoggingInterceptor(logger = HttpLoggingInterceptor.Logger { message -> logResponse(message) })
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            interceptor.level = if (((mContext?.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             httpClient.addInterceptor(interceptor)
             httpClient.connectTimeout(
                 APIsTimeOut.CONNECTION_TIMEOUT, TimeUnit
