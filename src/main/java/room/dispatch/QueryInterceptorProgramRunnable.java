@@ -26,10 +26,10 @@ public final class QueryInterceptorProgramRunnable implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        database.query(query);
+        database.query(query).close();
         break;
       default:
-        database.query(query, null);
+        database.query(query, null).close();
         break;
     }
   }
