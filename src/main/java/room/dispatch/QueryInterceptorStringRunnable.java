@@ -18,7 +18,7 @@ public final class QueryInterceptorStringRunnable implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        database.query(sql);
+        database.query(sql).close();
         break;
       default:
         database.execSQL(sql);
