@@ -108,9 +108,9 @@ class FirebaseStorageHelper(
                         // File metadata retrieved successfully
 
                         callback?.onUploadSuccess(uri.toString(), metadata)
-                    }
+                    }.addOnFailureListener(FirebaseFailureListener(this, 1))
 
-                }
+                }.addOnFailureListener(FirebaseFailureListener(this, 1))
             })
             .addOnFailureListener(FirebaseFailureListener(this, 1))
     }
