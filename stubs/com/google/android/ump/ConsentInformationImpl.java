@@ -9,7 +9,12 @@ final class ConsentInformationImpl implements ConsentInformation {
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                          final OnConsentInfoUpdateSuccessListener onSuccess,
                                          OnConsentInfoUpdateFailureListener onFailure) {
-        UserMessagingPlatform.post(onSuccess::onConsentInfoUpdateSuccess);
+        FormError error = UserMessagingPlatform.updateError;
+        if (error != null) {
+            UserMessagingPlatform.post(() -> onFailure.onConsentInfoUpdateFailure(error));
+        } else {
+            UserMessagingPlatform.post(onSuccess::onConsentInfoUpdateSuccess);
+        }
     }
 
     /** Consent is not required, so ads may be requested. */

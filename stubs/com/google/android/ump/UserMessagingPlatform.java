@@ -1,4 +1,4 @@
-// Stand-in for Google User Messaging Platform (not served by the registry): consent where no consent form is required: updates succeed and ads may be requested.
+// Stand-in for Google User Messaging Platform (not served by the registry): consent where no consent form is required: updates succeed (unless a test's own call makes them fail, as offline) and ads may be requested.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import android.os.Looper;
 public final class UserMessagingPlatform {
 
     private static ConsentInformationImpl consentInformation;
+    static FormError updateError;
 
     private UserMessagingPlatform() {
     }
@@ -18,6 +19,11 @@ public final class UserMessagingPlatform {
             consentInformation = new ConsentInformationImpl();
         }
         return consentInformation;
+    }
+
+    /** A test's own call: consent updates fail with {@code error}, as offline; null makes them succeed again. */
+    public static void setUpdateErrorForTest(FormError error) {
+        updateError = error;
     }
 
     /** Shows the consent form only when one is required; none is, so the listener is told on the main thread, with no error. */

@@ -101,6 +101,11 @@ public class CaseAnalyzerTest {
         analyzer.findViewById(R.id.btnGenerate).performClick();
         driver.follow(analyzer);
         assertTrue(backend.received.get(1).get("system").getAsString().contains("The seller warrants clear title"));
+
+        // a DOCX that is not a Word file is refused with a word
+        analyzer = driver.follow(Robolectric.buildActivity(AICaseAnalyzerActivity.class).setup().get());
+        pick(driver, analyzer, Documents.offer("notes.docx", "plain text".getBytes()));
+        assertEquals("Unable to read the file.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -130,6 +130,8 @@ public class DashboardTest {
         assertTrue(AppDriver.texts(chats).contains("summarize the document"));
         assertTrue(AppDriver.texts(chats).contains("The lease runs for two years."));
         assertFalse(AppDriver.texts(chats).contains("Thirty days."));
+        // a follow-up carries this session's last answer, not the newest of another session
+        assertEquals("The lease runs for two years.", AICaseAnalyzerActivity.Companion.getPdfText());
     }
 
     @Test
@@ -183,9 +185,11 @@ public class DashboardTest {
     }
 
     @Test
-    public void logoutClearsTheUser() throws Exception {
+    public void signingInFromContactUsShowsTheUserAndLogoutClearsIt() throws Exception {
         DashboardActivity dash = dashboard();
-        signIn(dash);
+        signIn(dash, R.id.llContactUs);
+        assertEquals(View.VISIBLE, dash.findViewById(R.id.llUserDetails).getVisibility());
+        assertEquals("Logout", text(dash, R.id.btnLogin));
 
         dash.findViewById(R.id.btnLogin).performClick();
         AppDriver.settle();
@@ -211,11 +215,15 @@ public class DashboardTest {
         return (DashboardActivity) end;
     }
 
-    /** Opens Settings, presses Login and answers Google's sign-in screen with an account; returns the Firebase uid. */
     private static String signIn(DashboardActivity dash) throws Exception {
+        return signIn(dash, R.id.btnLogin);
+    }
+
+    /** Opens Settings, presses {@code button} and answers Google's sign-in screen with an account; returns the Firebase uid. */
+    private static String signIn(DashboardActivity dash, int button) throws Exception {
         dash.findViewById(R.id.imvProfile).performClick();
         AppDriver.settle();
-        dash.findViewById(R.id.btnLogin).performClick();
+        dash.findViewById(button).performClick();
         AppDriver.settle();
         ShadowActivity.IntentForResult signInScreen = shadowOf(dash).getNextStartedActivityForResult();
         assertNotNull(signInScreen);

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import com.ai.app.lib_common.ads.AppOpenAdActivity;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.yandex.metrica.YandexMetrica;
 import com.ai.app.lib_common.subscription.activity.SubscriptionActivity;
@@ -46,6 +48,16 @@ public class StartTest {
         // every logged event reaches Firebase Analytics and AppMetrica
         assertTrue(FirebaseAnalytics.getLoggedEventsForTest().stream().anyMatch(e -> e.name.equals("event_app_splash_shown")));
         assertTrue(YandexMetrica.getReportedEventsForTest().stream().anyMatch(e -> e.name.equals("event_app_on_boarding_shown")));
+    }
+
+    @Test
+    public void aConsentUpdateThatFailsOfflineStillLeadsOnToOnboarding() {
+        UserMessagingPlatform.setUpdateErrorForTest(new FormError(2, "offline"));
+        try {
+            assertEquals(ONBActivity.class, new AppDriver(false).run(SplashActivity.class).getClass());
+        } finally {
+            UserMessagingPlatform.setUpdateErrorForTest(null);
+        }
     }
 
     @Test
