@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import R.ComputableLiveDataRunner;
+import lifecycle.ComputableLiveDataRunner;
 import app.android.compat.ShortcutAndCoordinatorHelper;
 import app.progress.ProgressBarRunnable;
 import lottie.async.CompositionCallable;

@@ -1,0 +1,26 @@
+package app.signature;
+
+import java.util.function.Function;
+
+import org.etsi.uri.x01903.v13.impl.CertIDListTypeImpl;
+
+public final class CertIdListAccessor implements Function {
+    // Selects the forwarded call.
+    public final int classId;
+    public final CertIDListTypeImpl target;
+
+    public CertIdListAccessor(CertIDListTypeImpl certIDListTypeImpl, int i) {
+        this.classId = i;
+        this.target = certIDListTypeImpl;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return this.target.getCertArray(((Integer) obj).intValue());
+            default:
+                return this.target.insertNewCert(((Integer) obj).intValue());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.signature;
+
+import java.util.function.Function;
+
+import org.etsi.uri.x01903.v13.impl.CRLRefsTypeImpl;
+
+public final class CrlRefsAccessor implements Function {
+    // Selects the forwarded call.
+    public final int classId;
+    public final CRLRefsTypeImpl target;
+
+    public CrlRefsAccessor(CRLRefsTypeImpl cRLRefsTypeImpl, int i) {
+        this.classId = i;
+        this.target = cRLRefsTypeImpl;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return this.target.getCRLRefArray(((Integer) obj).intValue());
+            default:
+                return this.target.insertNewCRLRef(((Integer) obj).intValue());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.signature;
+
+import java.util.function.Function;
+
+import org.etsi.uri.x01903.v13.impl.CRLValuesTypeImpl;
+
+public final class CrlValuesAccessor implements Function {
+    // Selects the forwarded call.
+    public final int classId;
+    public final CRLValuesTypeImpl target;
+
+    public CrlValuesAccessor(CRLValuesTypeImpl cRLValuesTypeImpl, int i) {
+        this.classId = i;
+        this.target = cRLValuesTypeImpl;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return this.target.getEncapsulatedCRLValueArray(((Integer) obj).intValue());
+            default:
+                return this.target.insertNewEncapsulatedCRLValue(((Integer) obj).intValue());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.signature;
+
+import java.util.function.Function;
+
+import org.etsi.uri.x01903.v13.impl.SigPolicyQualifiersListTypeImpl;
+
+public final class SigPolicyQualifiersAccessor implements Function {
+    // Selects the forwarded call.
+    public final int classId;
+    public final SigPolicyQualifiersListTypeImpl target;
+
+    public SigPolicyQualifiersAccessor(SigPolicyQualifiersListTypeImpl sigPolicyQualifiersListTypeImpl, int i) {
+        this.classId = i;
+        this.target = sigPolicyQualifiersListTypeImpl;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return this.target.getSigPolicyQualifierArray(((Integer) obj).intValue());
+            default:
+                return this.target.insertNewSigPolicyQualifier(((Integer) obj).intValue());
+        }
+    }
+}
