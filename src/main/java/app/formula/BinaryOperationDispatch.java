@@ -15,17 +15,17 @@ import org.zwobble.mammoth.internal.docx.Numbering;
 public final class BinaryOperationDispatch implements BiFunction {
 
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final Object target;
 
-    public BinaryOperationDispatch(Object obj, int i) {
-        this.classId = i;
+    public BinaryOperationDispatch(Object obj, int kind) {
+        this.kind = kind;
         this.target = obj;
     }
 
     @Override // java.util.function.BiFunction
     public final Object apply(Object obj, Object obj2) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 ValueEval valueEval = (ValueEval) obj;
                 ValueEval valueEval2 = (ValueEval) obj2;

@@ -11,13 +11,13 @@ import org.apache.poi.ss.formula.functions.Value;
 public final class UnaryOperationDispatch implements Function {
 
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final Fixed1ArgFunction function;
     public final int rowIndex;
     public final int columnIndex;
 
-    public UnaryOperationDispatch(Fixed1ArgFunction fixed1ArgFunction, int i, int i2, int i3) {
-        this.classId = i3;
+    public UnaryOperationDispatch(Fixed1ArgFunction fixed1ArgFunction, int i, int i2, int kind) {
+        this.kind = kind;
         this.function = fixed1ArgFunction;
         this.rowIndex = i;
         this.columnIndex = i2;
@@ -25,7 +25,7 @@ public final class UnaryOperationDispatch implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 return ((UnaryMinusEval) this.function).evaluate(this.rowIndex, this.columnIndex, (ValueEval) obj);
             case 1:

@@ -16,15 +16,15 @@ import org.apache.poi.ss.formula.functions.Today;
 public final class WorksheetFunctionSwitch implements Function {
 
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
 
-    public WorksheetFunctionSwitch(int i) {
-        this.classId = i;
+    public WorksheetFunctionSwitch(int kind) {
+        this.kind = kind;
     }
 
     @Override // org.apache.poi.ss.formula.functions.Function
     public final ValueEval evaluate(ValueEval[] valueEvalArr, int i, int i2) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 return RowFunc.evaluate(valueEvalArr, i, i2);
             case 1:

@@ -6,17 +6,17 @@ import org.etsi.uri.x01903.v13.impl.CertificateValuesTypeImpl;
 
 public final class CertificateValuesAccessor implements Function {
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final CertificateValuesTypeImpl target;
 
-    public CertificateValuesAccessor(CertificateValuesTypeImpl certificateValuesTypeImpl, int i) {
-        this.classId = i;
+    public CertificateValuesAccessor(CertificateValuesTypeImpl certificateValuesTypeImpl, int kind) {
+        this.kind = kind;
         this.target = certificateValuesTypeImpl;
     }
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 return this.target.getOtherCertificateArray(((Integer) obj).intValue());
             case 1:

@@ -6,17 +6,17 @@ import org.etsi.uri.x01903.v13.impl.CertificateValuesTypeImpl;
 
 public final class CertificateValuesSizeSupplier implements Supplier {
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final CertificateValuesTypeImpl target;
 
-    public CertificateValuesSizeSupplier(CertificateValuesTypeImpl certificateValuesTypeImpl, int i) {
-        this.classId = i;
+    public CertificateValuesSizeSupplier(CertificateValuesTypeImpl certificateValuesTypeImpl, int kind) {
+        this.kind = kind;
         this.target = certificateValuesTypeImpl;
     }
 
     @Override // java.util.function.Supplier
     public final Object get() {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 return Integer.valueOf(this.target.sizeOfOtherCertificateArray());
             default:

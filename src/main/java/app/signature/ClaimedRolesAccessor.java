@@ -6,17 +6,17 @@ import org.etsi.uri.x01903.v13.impl.ClaimedRolesListTypeImpl;
 
 public final class ClaimedRolesAccessor implements Function {
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final ClaimedRolesListTypeImpl target;
 
-    public ClaimedRolesAccessor(ClaimedRolesListTypeImpl claimedRolesListTypeImpl, int i) {
-        this.classId = i;
+    public ClaimedRolesAccessor(ClaimedRolesListTypeImpl claimedRolesListTypeImpl, int kind) {
+        this.kind = kind;
         this.target = claimedRolesListTypeImpl;
     }
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 return this.target.getClaimedRoleArray(((Integer) obj).intValue());
             default:

@@ -7,17 +7,17 @@ import org.etsi.uri.x01903.v13.impl.CommitmentTypeIndicationTypeImpl;
 
 public final class CommitmentTypeIndicationSetter implements BiConsumer {
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final CommitmentTypeIndicationTypeImpl target;
 
-    public CommitmentTypeIndicationSetter(CommitmentTypeIndicationTypeImpl commitmentTypeIndicationTypeImpl, int i) {
-        this.classId = i;
+    public CommitmentTypeIndicationSetter(CommitmentTypeIndicationTypeImpl commitmentTypeIndicationTypeImpl, int kind) {
+        this.kind = kind;
         this.target = commitmentTypeIndicationTypeImpl;
     }
 
     @Override // java.util.function.BiConsumer
     public final void accept(Object obj, Object obj2) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 this.target.xsetObjectReferenceArray(((Integer) obj).intValue(), (XmlAnyURI) obj2);
                 return;

@@ -6,17 +6,17 @@ import org.etsi.uri.x01903.v13.impl.GenericTimeStampTypeImpl;
 
 public final class GenericTimeStampAccessor implements Function {
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final GenericTimeStampTypeImpl target;
 
-    public GenericTimeStampAccessor(GenericTimeStampTypeImpl genericTimeStampTypeImpl, int i) {
-        this.classId = i;
+    public GenericTimeStampAccessor(GenericTimeStampTypeImpl genericTimeStampTypeImpl, int kind) {
+        this.kind = kind;
         this.target = genericTimeStampTypeImpl;
     }
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 return this.target.getIncludeArray(((Integer) obj).intValue());
             case 1:

@@ -6,18 +6,18 @@ import org.etsi.uri.x01903.v13.impl.GenericTimeStampTypeImpl;
 
 public final class GenericTimeStampRemover implements Consumer {
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final GenericTimeStampTypeImpl target;
 
-    public GenericTimeStampRemover(GenericTimeStampTypeImpl genericTimeStampTypeImpl, int i) {
-        this.classId = i;
+    public GenericTimeStampRemover(GenericTimeStampTypeImpl genericTimeStampTypeImpl, int kind) {
+        this.kind = kind;
         this.target = genericTimeStampTypeImpl;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         int intValue = ((Integer) obj).intValue();
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 this.target.removeReferenceInfo(intValue);
                 return;

@@ -6,17 +6,17 @@ import org.etsi.uri.x01903.v13.impl.SignedDataObjectPropertiesTypeImpl;
 
 public final class SignedDataObjectPropertiesAccessor implements Function {
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final SignedDataObjectPropertiesTypeImpl target;
 
-    public SignedDataObjectPropertiesAccessor(SignedDataObjectPropertiesTypeImpl signedDataObjectPropertiesTypeImpl, int i) {
-        this.classId = i;
+    public SignedDataObjectPropertiesAccessor(SignedDataObjectPropertiesTypeImpl signedDataObjectPropertiesTypeImpl, int kind) {
+        this.kind = kind;
         this.target = signedDataObjectPropertiesTypeImpl;
     }
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 return this.target.getIndividualDataObjectsTimeStampArray(((Integer) obj).intValue());
             case 1:

@@ -6,18 +6,18 @@ import org.etsi.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
 
 public final class UnsignedPropertyRemover implements Consumer {
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final UnsignedSignaturePropertiesTypeImpl target;
 
-    public UnsignedPropertyRemover(UnsignedSignaturePropertiesTypeImpl unsignedSignaturePropertiesTypeImpl, int i) {
-        this.classId = i;
+    public UnsignedPropertyRemover(UnsignedSignaturePropertiesTypeImpl unsignedSignaturePropertiesTypeImpl, int kind) {
+        this.kind = kind;
         this.target = unsignedSignaturePropertiesTypeImpl;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         int intValue = (Integer) obj;
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 this.target.removeSigAndRefsTimeStamp(intValue);
                 return;

@@ -6,17 +6,17 @@ import org.etsi.uri.x01903.v13.impl.UnsignedSignaturePropertiesTypeImpl;
 
 public final class UnsignedPropertySizeSupplier implements Supplier {
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final UnsignedSignaturePropertiesTypeImpl target;
 
-    public UnsignedPropertySizeSupplier(UnsignedSignaturePropertiesTypeImpl unsignedSignaturePropertiesTypeImpl, int i) {
-        this.classId = i;
+    public UnsignedPropertySizeSupplier(UnsignedSignaturePropertiesTypeImpl unsignedSignaturePropertiesTypeImpl, int kind) {
+        this.kind = kind;
         this.target = unsignedSignaturePropertiesTypeImpl;
     }
 
     @Override // java.util.function.Supplier
     public final Object get() {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 return Integer.valueOf(this.target.sizeOfSigAndRefsTimeStampArray());
             case 1:

@@ -10,17 +10,17 @@ import java.util.Map;
 
 public final class DocumentComparator implements Comparator {
     // Selects the forwarded call.
-    public final int classId;
+    public final int kind;
     public final Comparator target;
 
-    public DocumentComparator(Comparator comparator, int i) {
-        this.classId = i;
+    public DocumentComparator(Comparator comparator, int kind) {
+        this.kind = kind;
         this.target = comparator;
     }
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 Document document = (Document) obj;
                 Document document2 = (Document) obj2;
