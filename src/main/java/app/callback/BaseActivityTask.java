@@ -24,6 +24,6 @@ public final class BaseActivityTask implements Runnable {
             }
             return;
         }
-        BaseActivity.requestReviewFlow2(this.activity);
+        BaseActivity.requestReviewFlow(this.activity);
     }
 }

@@ -26,7 +26,7 @@ public final class OptionsFunction implements Function {
         if (this.kind != 0) {
             return FirebaseFirestore.g((AsyncEventListener) obj2, (Activity) obj3, (FirestoreClient) obj);
         }
-        TransactionRunner2 runner = (TransactionRunner2) obj3;
+        TransactionFunctionRunner runner = (TransactionFunctionRunner) obj3;
         return FirebaseFirestore.e((TransactionOptions) obj2, runner, (FirestoreClient) obj);
     }
 }

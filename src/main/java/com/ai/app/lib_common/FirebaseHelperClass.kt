@@ -142,7 +142,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
                     sharedPref.userPhotoURL(fbUserDetail.profile_pic)
 
                     GlobalScope.launch {
-                        FirebaseHelperClassFetchUserDetailsClosure1x1(this@FirebaseHelperClass, firebaseUserCallBacks).invoke(this)
+                        FirebaseHelperClassFetchUserDetailsClosure(this@FirebaseHelperClass, firebaseUserCallBacks).invoke(this)
                     }
                 }
 
@@ -173,7 +173,7 @@ class FirebaseHelperClass(private val activity: Activity, private val lifecycleC
             .addOnSuccessListener(FirebaseSuccessListener(3) { _: Void? ->
 
                 GlobalScope.launch {
-                    FirebaseHelperClassInsertUserInFirebaseClosure1x1(this@FirebaseHelperClass, firebaseUserCallBacks).invoke(this)
+                    FirebaseHelperClassInsertUserInFirebaseClosure(this@FirebaseHelperClass, firebaseUserCallBacks).invoke(this)
                 }
 
             }).addOnFailureListener(FirebaseFailureListener(firebaseUserCallBacks, 0))

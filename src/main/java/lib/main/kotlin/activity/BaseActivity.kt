@@ -362,7 +362,7 @@ open class BaseActivity : AppCompatActivity(), SyncPlans.SyncPlanCallBack {
         }
 
         @JvmStatic
-        fun requestReviewFlow2(owner: BaseActivity) {
+        fun requestReviewFlow(owner: BaseActivity) {
             val manager = ReviewManagerFactory.create(owner.activity)
             val request = manager.requestReviewFlow()
             request.addOnCompleteListener(TaskCompleteDispatcher(manager, owner, 0) as OnCompleteListener<ReviewInfo>)

@@ -244,7 +244,7 @@ class SettingFrag : BaseFrag(), View.OnClickListener
          .setCancelable(true)
          .create()
       // The watcher drives the confirm button from the typed confirmation text
-      editText.addTextChangedListener(SettingFragShowDeleteAccountDialogInlinedAddTextChangedListenerDefaultClosure(confirmButton))
+      editText.addTextChangedListener(SettingFragShowDeleteAccountDialogClosure(confirmButton))
       confirmButton.setOnClickListener(DialogClickListener(dialog, this, 0))
 
       dialog.show()

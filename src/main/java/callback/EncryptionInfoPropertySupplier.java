@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 import org.apache.poi.poifs.crypt.EncryptionInfo;
 
-public final class EncryptionInfoSupplier2 implements Supplier {
+public final class EncryptionInfoPropertySupplier implements Supplier {
     public final int index;
     public final EncryptionInfo info;
 
@@ -30,7 +30,7 @@ public final class EncryptionInfoSupplier2 implements Supplier {
         }
     }
 
-    public EncryptionInfoSupplier2(EncryptionInfo encryptionInfo, int i) {
+    public EncryptionInfoPropertySupplier(EncryptionInfo encryptionInfo, int i) {
         this.index = i;
         this.info = encryptionInfo;
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 
 import lib.main.kotlin.R
 
-class SettingFragShowDeleteAccountDialogInlinedAddTextChangedListenerDefaultClosure(private val btnConfirm: AppCompatButton) : TextWatcher  {
+class SettingFragShowDeleteAccountDialogClosure(private val btnConfirm: AppCompatButton) : TextWatcher  {
 
     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
     }

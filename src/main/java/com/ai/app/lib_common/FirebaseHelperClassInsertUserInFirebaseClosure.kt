@@ -5,8 +5,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 /** Loads the stored history and chat history, uploads both in parallel, then reports success. */
-internal class FirebaseHelperClassFetchUserDetailsClosure1x1(
-    private val helper: FirebaseHelperClass,
+internal class FirebaseHelperClassInsertUserInFirebaseClosure(
+    private val helper : FirebaseHelperClass,
     private val callBacks: FirebaseHelperClass.FirebaseUserCallBacks,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -23,5 +23,6 @@ internal class FirebaseHelperClassFetchUserDetailsClosure1x1(
             },
         )
         callBacks.onSuccessUserFetch()
+
     }
 }
