@@ -37,7 +37,7 @@ import lottie.async.LottieErrorListener;
 import room.dispatch.QueryInterceptorDatabaseRunnable;
 import room.dispatch.QueryInterceptorStringRunnable;
 
-/** Issue 11, group D: adapters forward to the framework / AndroidX call they name, on real objects. */
+/** Adapters forward to the framework / AndroidX call they name, on real objects. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidAdaptersTest {
     @Test

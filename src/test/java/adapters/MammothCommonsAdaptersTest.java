@@ -24,7 +24,7 @@ import io.functions.ComposedIOFunction;
 import mammoth.convert.StreamSupplier;
 import util.function.adapters.EscapeOrEdgeValueFunction;
 
-/** Issue 10, group C: Mammoth, Commons and Guava adapters forward to the library call they name. */
+/** Mammoth, Commons and Guava adapters forward to the library call they name. */
 public class MammothCommonsAdaptersTest {
     @Test
     public void mammothStreamSupplierConvertsADocxLikeMammoth() throws Exception {

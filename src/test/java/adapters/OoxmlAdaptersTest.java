@@ -26,7 +26,7 @@ import app.spreadsheet.adapters.SheetDataRowFunction;
 import app.xmlbeans.consumers.DoubleValueFunction;
 import docx.dispatch.HdrFtrSizeDispatcher;
 
-/** Issue 9, group B: OOXML and XMLBeans adapters forward to the call they name, on documents built here. */
+/** OOXML and XMLBeans adapters forward to the call they name, on documents built here. */
 public class OoxmlAdaptersTest {
     @Test
     public void spreadsheetAdaptersGiveWhatXssfReports() throws Exception {

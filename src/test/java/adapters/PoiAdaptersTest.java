@@ -10,7 +10,7 @@ import org.junit.Test;
 import app.hssf.factory.BoundSheetSupplier;
 import escher.EscherArrayPropertySupplier;
 
-/** Job 14, group A: adapters forward to the POI call they name, on real records. */
+/** Adapters forward to the POI call they name, on real records. */
 public class PoiAdaptersTest {
     @Test
     public void recordAndEscherSuppliersGiveWhatPoiReports() {

@@ -37,7 +37,7 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import backend.DocAnalyzeServer;
 import lib.main.kotlin.activity.AssistantChatActivity;
 
-/** Jobs 9 and 10: the chat about a picked document, answered by the backend stand-in, and the answer menu. */
+/** The chat about a picked document, answered by the backend stand-in, and the answer menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantChatTest {
     private static final String LEASE = "The tenant pays rent of 900 dollars on the first day of each month. "

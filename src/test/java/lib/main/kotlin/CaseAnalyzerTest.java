@@ -29,7 +29,7 @@ import lib.main.kotlin.activity.AICaseAnalyzerActivity;
 import lib.main.kotlin.activity.AssistantChatActivity;
 import lib.main.kotlin.activity.SplashActivity;
 
-/** Job 8: the case analyzer, from the dashboard of a free user, picking files as the system picker gives them. */
+/** The case analyzer, from the dashboard of a free user, picking files as the system picker gives them. */
 @RunWith(RobolectricTestRunner.class)
 public class CaseAnalyzerTest {
     private DocAnalyzeServer backend;

@@ -57,7 +57,7 @@ import lib.main.kotlin.fragment.HistoryFrag;
 import lib.main.kotlin.fragment.HomeFrag;
 import lib.main.kotlin.fragment.SettingFrag;
 
-/** Jobs 4-7 and 11: the dashboard, its Home / History / Settings screens, Google sign-in and Firestore. */
+/** The dashboard, its Home / History / Settings screens, Google sign-in and Firestore. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     @Before

@@ -23,7 +23,7 @@ import com.android.billingclient.api.Purchase;
 import lib.main.kotlin.activity.DashboardActivity;
 import lib.main.kotlin.activity.SplashActivity;
 
-/** Jobs 2 (onboarding) and 3 (paywall) from the app's start. */
+/** Onboarding and the paywall, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
     @Before

@@ -25,7 +25,7 @@ import lib.main.kotlin.activity.DashboardActivity;
 import lib.main.kotlin.activity.ONBActivity;
 import lib.main.kotlin.activity.SplashActivity;
 
-/** Job 1 (start) with jobs 12 (consent, app-open ad) and 13 (analytics), through the real classes. */
+/** The start, with consent, the app-open ad and analytics, through the real classes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before
