@@ -15,9 +15,8 @@ public final class BaseActivityTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.id;
-        if (i != 0) {
-            if (i != 1) {
+        if (this.id != 0) {
+            if (this.id != 1) {
                 BaseActivityHandleFirebaseClosure.showSignInFail(this.activity);
             } else {
                 BaseActivityHandleFirebaseClosure.runSignInCallback(this.activity);

@@ -20,12 +20,11 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.id;
-        if (i == 0) {
+        if (this.id == 0) {
             BaseActivity.dismissReportSheet((BottomSheetDialog) this.target, view);
             return;
         }
-        if (i != 1) {
+        if (this.id != 1) {
             MaterialDatePicker picker = (MaterialDatePicker) this.target;
             picker.requireDialog().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
         } else {

@@ -114,8 +114,7 @@ public final class MultiModeFunction implements ConsentInformation.OnConsentInfo
 
     @Override
     public POIXMLDocumentPart init(PackagePart packagePart) {
-        int i2 = this.id;
-        switch (i2) {
+        switch (this.id) {
             case 21:
                 return new XDGFMasters(packagePart);
             case 22:

@@ -24,10 +24,9 @@ public final class SheetSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.id;
         TextInputEditText textInputEditText;
         BottomSheetDialog bottomSheetDialog;
-        if (i == 0) {
+        if (this.id == 0) {
             textInputEditText = this.text;
             bottomSheetDialog = this.dialog;
             BaseActivity baseActivity = (BaseActivity) this.owner;

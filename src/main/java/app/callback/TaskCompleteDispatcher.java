@@ -24,11 +24,10 @@ public final class TaskCompleteDispatcher implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        int i = this.id;
-        if (i != 0) {
+        if (this.id != 0) {
             TransactionRunner transactionRunner;
-            if (i != 1) {
-                if (i != 2) {
+            if (this.id != 1) {
+                if (this.id != 2) {
                     RemoteConfigHelper.handleFetchResult((FirebaseRemoteConfig) this.receiver, (RemoteConfigHelper) this.argument, task);
                     return;
                 }

@@ -17,10 +17,9 @@ public final class ListAdder implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        int i = this.kind;
-        if (i == 0) {
+        if (this.kind == 0) {
             this.list.add((String) obj);
-        } else if (i != 1) {
+        } else if (this.kind != 1) {
             this.list.add((File) obj);
         } else {
             this.list.add((XDDFFont) obj);

@@ -18,10 +18,9 @@ public final class TextAppender implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        int i = this.kind;
-        if (i == 0) {
+        if (this.kind == 0) {
             this.text.append((String) obj);
-        } else if (i != 1) {
+        } else if (this.kind != 1) {
             this.text.append((String) obj).append("\n");
         } else {
             HtmlWriter.write((HtmlNode) obj, this.text);

@@ -23,8 +23,7 @@ public final class BiConsumerDispatcher implements BiConsumer {
 
 		@Override
 		public void accept(final Object obj1, final Object obj2) {
-		int kind = this.kind;
-		switch (kind) {
+		switch (this.kind) {
 			case 0:
 				DummyGraphics2d.a((HashMap)left, (AttributedCharacterIterator)right, (AttributedCharacterIterator.Attribute)obj1, (Object)obj2);
 				return;

@@ -18,10 +18,9 @@ public final class DispatchExecutor implements Executor {
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        int i = this.kind;
-        if (i == 0) {
+        if (this.kind == 0) {
             ((Handler) this.target).post(runnable);
-        } else if (i != 1) {
+        } else if (this.kind != 1) {
             AbstractIdleService.a((AbstractIdleService) this.target, runnable);
         } else {
             AbstractExecutionThreadService.a((AbstractExecutionThreadService) this.target, runnable);

@@ -19,9 +19,8 @@ public final class DomFaultConsumer implements Consumer {
 
    @Override
    public final void accept(Object o) {
-      int mode = this.mode;
       DomImpl.Dom dom = (DomImpl.Dom)o;
-      switch(mode) {
+      switch(this.mode) {
       case 0:
          DomImpl.soapFault_setFaultString(dom, this.text);
          break;

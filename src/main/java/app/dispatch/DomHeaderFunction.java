@@ -19,9 +19,8 @@ public final class DomHeaderFunction implements Function {
 
    @Override
    public final Object apply(Object o) {
-      int mode = this.mode;
       DomImpl.Dom dom = (DomImpl.Dom)o;
-      switch(mode) {
+      switch(this.mode) {
       case 0:
          return DomImpl.soapHeader_examineHeaderElements(dom, this.text);
       case 1:

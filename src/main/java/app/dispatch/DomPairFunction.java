@@ -18,9 +18,8 @@ public final class DomPairFunction implements Function {
 
    @Override
    public final Object apply(Object o) {
-      int mode = this.mode;
       DomImpl.Dom dom = (DomImpl.Dom)o;
-      switch(mode) {
+      switch(this.mode) {
       case 0:
          return DomImpl.document_createElementNS(dom, this.first, this.second);
       case 1:

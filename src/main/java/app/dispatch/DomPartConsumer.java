@@ -21,9 +21,8 @@ public final class DomPartConsumer implements Consumer {
 
    @Override
    public final void accept(Object o) {
-      int mode = this.mode;
       DomImpl.Dom dom = (DomImpl.Dom)o;
-      switch(mode) {
+      switch(this.mode) {
       case 0:
          DomImpl._soapPart_addMimeHeader(dom, this.first, this.second);
          break;

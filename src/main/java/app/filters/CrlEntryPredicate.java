@@ -21,9 +21,8 @@ public final class CrlEntryPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object value) {
-        int kind = this.kind;
         SignatureConfig.CRLEntry entry = (SignatureConfig.CRLEntry) value;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return this.certificate.getSubjectX500Principal().getName().equals(entry.getCertCN());
             default:

@@ -21,12 +21,10 @@ public final class OptionsFunction implements Function {
 
     @Override // com.google.firebase.firestore.util.Function
     public final Object apply(Object obj) {
-        Object obj2 = this.value;
-        Object obj3 = this.target;
         if (this.kind != 0) {
-            return FirebaseFirestore.g((AsyncEventListener) obj2, (Activity) obj3, (FirestoreClient) obj);
+            return FirebaseFirestore.g((AsyncEventListener) this.value, (Activity) this.target, (FirestoreClient) obj);
         }
-        TransactionFunctionRunner runner = (TransactionFunctionRunner) obj3;
-        return FirebaseFirestore.e((TransactionOptions) obj2, runner, (FirestoreClient) obj);
+        TransactionFunctionRunner runner = (TransactionFunctionRunner) this.target;
+        return FirebaseFirestore.e((TransactionOptions) this.value, runner, (FirestoreClient) obj);
     }
 }

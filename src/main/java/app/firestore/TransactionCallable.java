@@ -23,12 +23,11 @@ public final class TransactionCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Object obj = this.value;
         if (this.kind != 0) {
             Function function = (Function) this.operation;
-            return FirestoreClient.b((TransactionOptions) obj, function, (FirestoreClient) this.target);
+            return FirestoreClient.b((TransactionOptions) this.value, function, (FirestoreClient) this.target);
         }
         Transaction transaction = (Transaction) this.operation;
-        return FirebaseFirestore.j((FirebaseFirestore) this.target, (com.google.firebase.firestore.Transaction.Function) obj, transaction);
+        return FirebaseFirestore.j((FirebaseFirestore) this.target, (com.google.firebase.firestore.Transaction.Function) this.value, transaction);
     }
 }

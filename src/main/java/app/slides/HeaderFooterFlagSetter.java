@@ -17,9 +17,8 @@ public final class HeaderFooterFlagSetter implements Consumer {
 		}
 
 		public void accept(final Object obj) {
-			int kind = this.kind;
 			boolean bool = ((Boolean) obj).booleanValue();
-			switch (kind) {
+			switch (this.kind) {
 				case 0:
 					this.footer.setHdr(bool);
 					return;

@@ -37,8 +37,7 @@ public final class ModelDispatcher implements POIXMLRelation.PackagePartConstruc
 
 		@Override
 		public POIXMLDocumentPart init() {
-		int kind = this.kind;
-			switch (kind) {
+			switch (this.kind) {
 				case 1:
 					return new XSLFDiagramDrawing();
 				case 26:
@@ -52,9 +51,8 @@ public final class ModelDispatcher implements POIXMLRelation.PackagePartConstruc
 
 		@Override
 		public void accept(Object obj1, Object obj2, Object obj3) {
-		int kind = this.kind;
 
-			switch (kind) {
+			switch (this.kind) {
 
 				default:
 					SortedArrayStringMap.a((String) obj1, obj2, (StringMap) obj3);
@@ -65,8 +63,7 @@ public final class ModelDispatcher implements POIXMLRelation.PackagePartConstruc
 
 		@Override
 		public POIXMLDocumentPart init(PackagePart part) throws IOException, XmlException {
-		int kind = this.kind;
-			switch (kind) {
+			switch (this.kind) {
 				case 0:
 					return new XSLFChart(part);
 
@@ -85,8 +82,7 @@ public final class ModelDispatcher implements POIXMLRelation.PackagePartConstruc
 
 		@Override
 		public void fetch(final CTTextParagraphProperties props, final Consumer obj2) {
-		int kind = this.kind;
-			switch (kind) {
+			switch (this.kind) {
 				case 2:
 					 XSLFTextParagraph.l(props, obj2);
 					 return;
@@ -130,8 +126,7 @@ public final class ModelDispatcher implements POIXMLRelation.PackagePartConstruc
 		}
 		@Override
 		public void fetch(final CTTextCharacterProperties props, final Consumer obj2) {
-		int kind = this.kind;
-			switch (kind) {
+			switch (this.kind) {
 				case 15:
 					 XSLFTextRun.h(props, obj2);
 					 return;

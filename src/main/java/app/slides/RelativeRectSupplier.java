@@ -17,8 +17,7 @@ public final class RelativeRectSupplier implements Supplier {
 		}
 
 		public Object get() {
-			int kind = this.kind;
-			switch (kind) {
+			switch (this.kind) {
 				case 0:
 					return this.rect.isSetT();
 				case 1:

@@ -17,8 +17,7 @@ public final class SpacingSupplier implements Supplier {
 		}
 
 		public Object get() {
-			int kind = this.kind;
-			switch (kind) {
+			switch (this.kind) {
 				case 0:
 					return this.props.addNewSpcBef();
 				case 1:

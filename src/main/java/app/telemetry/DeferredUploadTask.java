@@ -28,8 +28,6 @@ public final class DeferredUploadTask implements SynchronizationGuard.CriticalSe
 
   @Override
   public final Object execute() {
-    final long timestamp = this.timestamp;
-
     return ((Uploader) owner).logAndUpdateState((TransportContext) payload, 0);
   }
 

@@ -9,9 +9,8 @@ public final class HdrFtrRemoveDispatcher implements Consumer {
     public final int kind; public final CTHdrFtrImpl target;
     public HdrFtrRemoveDispatcher(CTHdrFtrImpl t, int k) { kind = k; target = t; }
     @Override public final void accept(Object o) {
-        final int kind = this.kind;
         final int i = (int)o;
-        switch(kind) {
+        switch(this.kind) {
             case 0: target.removeCustomXmlMoveToRangeEnd(i); break;
             case 1: target.removeBookmarkEnd(i); break;
             case 2: target.removeCommentRangeEnd(i); break;

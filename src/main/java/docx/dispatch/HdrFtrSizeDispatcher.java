@@ -9,8 +9,7 @@ public final class HdrFtrSizeDispatcher implements Supplier {
     public final int kind; public final CTHdrFtrImpl target;
     public HdrFtrSizeDispatcher(CTHdrFtrImpl t, int k) { kind = k; target = t; }
     @Override public final Object get() {
-        final int kind = this.kind;
-        switch(kind) {
+        switch(this.kind) {
             case 0: return target.sizeOfCustomXmlMoveToRangeEndArray();
             case 1: return target.sizeOfBookmarkEndArray();
             case 2: return target.sizeOfCommentRangeEndArray();

@@ -9,9 +9,8 @@ public final class RunRemoveDispatcher implements Consumer {
     public final int kind; public final CTRImpl target;
     public RunRemoveDispatcher(CTRImpl t, int k) { kind = k; target = t; }
     @Override public final void accept(Object o) {
-        final int kind = this.kind;
         final int i = (int)o;
-        switch(kind) {
+        switch(this.kind) {
             case 0: target.removeFootnoteReference(i); break;
             case 1: target.removeMonthLong(i); break;
             case 2: target.removeInstrText(i); break;

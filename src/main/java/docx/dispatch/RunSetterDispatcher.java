@@ -20,9 +20,8 @@ public final class RunSetterDispatcher implements BiConsumer {
     public final int kind; public final CTRImpl target;
     public RunSetterDispatcher(CTRImpl t, int k) { kind = k; target = t; }
     @Override public final void accept(Object o, Object p) {
-        final int kind = this.kind;
         final int i = (int)o;
-        switch(kind) {
+        switch(this.kind) {
             case 0: target.setFootnoteReferenceArray(i, (CTFtnEdnRef)p); break;
             case 1: target.setMonthLongArray(i, (CTEmpty)p); break;
             case 2: target.setInstrTextArray(i, (CTText)p); break;

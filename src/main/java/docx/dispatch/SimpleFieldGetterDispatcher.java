@@ -9,9 +9,8 @@ public final class SimpleFieldGetterDispatcher implements Function {
     public final int kind; public final CTSimpleFieldImpl target;
     public SimpleFieldGetterDispatcher(CTSimpleFieldImpl t, int k) { kind = k; target = t; }
     @Override public final Object apply(Object o) {
-        final int kind = this.kind;
         final int i = (int)o;
-        switch(kind) {
+        switch(this.kind) {
             case 0: return target.getCommentRangeEndArray(i);
             case 1: return target.insertNewCommentRangeEnd(i);
             case 2: return target.insertNewMoveFromRangeEnd(i);

@@ -16,9 +16,8 @@ public final class AdjustHandleRemover implements Consumer {
 
     @Override
     public final void accept(Object index) {
-        int kind = this.kind;
         int intValue = (Integer) index;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 target.removeAhPolar(intValue);
                 return;

@@ -22,9 +22,8 @@ public final class BackgroundFillSetter implements BiConsumer {
 
     @Override
     public final void accept(Object index, Object value) {
-        int kind = this.kind;
         int intValue = (Integer) index;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     CTNoFillProperties properties = (CTNoFillProperties) value;

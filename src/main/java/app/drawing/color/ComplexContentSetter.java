@@ -72,9 +72,8 @@ public final class ComplexContentSetter implements BiConsumer {
 
     @Override
     public final void accept(Object index, Object value) {
-        int kind = this.kind;
         int intValue = (Integer) index;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     CTTableRow row = (CTTableRow) value;

@@ -16,9 +16,8 @@ public final class TableRowCellsFunction implements Function {
 
     @Override
     public final Object apply(Object index) {
-        int kind = this.kind;
         int intValue = (Integer) index;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return target.getTcArray(intValue);
             default:

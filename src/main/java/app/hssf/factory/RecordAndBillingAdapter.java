@@ -52,9 +52,8 @@ public final class RecordAndBillingAdapter implements HSSFRecordTypes.RecordCons
 
     @Override
     public final String extract(Object object) {
-        int kind = this.kind;
         Context context = (Context)object;
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 return FirebaseCommonRegistrar.d(context);
             }

@@ -15,9 +15,8 @@ public final class MathArgChildFunction implements Function {
 
   @Override
   public final Object apply(Object arg) {
-    int op = this.op;
     int index = (Integer) arg;
-    switch (op) {
+    switch (this.op) {
       case 0:
         return this.target.insertNewFldSimple(index);
       case 1:

@@ -15,9 +15,8 @@ public final class MathArgRemover implements Consumer {
 
   @Override
   public final void accept(Object arg) {
-    int op = this.op;
     int index = (Integer) arg;
-    switch (op) {
+    switch (this.op) {
       case 0:
         this.target.removeLimUpp(index);
         break;

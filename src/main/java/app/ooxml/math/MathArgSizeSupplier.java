@@ -15,8 +15,7 @@ public final class MathArgSizeSupplier implements Supplier {
 
   @Override
   public final Object get() {
-    int op = this.op;
-    switch (op) {
+    switch (this.op) {
       case 0:
         return this.target.sizeOfMoveToArray();
       case 1:

@@ -15,8 +15,7 @@ public final class RunSizeSupplier implements Supplier {
 
   @Override
   public final Object get() {
-    int op = this.op;
-    switch (op) {
+    switch (this.op) {
       case 0:
         return this.target.sizeOfPgNumArray();
       case 1:

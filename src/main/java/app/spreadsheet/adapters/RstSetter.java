@@ -19,9 +19,8 @@ public final class RstSetter implements BiConsumer {
 
 	@Override
 	public final void accept(Object indexValue, Object value) {
-		int operation = this.operation;
 		final int index = (Integer) indexValue;
-		switch (operation) {
+		switch (this.operation) {
 		case 0:
 			this.target.setRPhArray(index, (CTPhoneticRun) value);
 			break;

@@ -17,8 +17,7 @@ public final class RstSizeSupplier implements Supplier {
 
 	@Override
 	public final Object get() {
-		int operation = this.operation;
-		switch (operation) {
+		switch (this.operation) {
 		case 0:
 			return this.target.sizeOfRPhArray();
 		default:

@@ -17,9 +17,8 @@ public final class SharedItemsRemover implements Consumer {
 
 	@Override
 	public final void accept(Object value) {
-		int operation = this.operation;
 		final int index = (Integer) value;
-		switch (operation) {
+		switch (this.operation) {
 		case 0:
 			this.target.removeM(index);
 			break;

@@ -17,8 +17,7 @@ public final class SharedItemsSizeSupplier implements Supplier {
 
 	@Override
 	public final Object get() {
-		int operation = this.operation;
-		switch (operation) {
+		switch (this.operation) {
 		case 0:
 			return this.target.sizeOfMArray();
 		case 1:
