@@ -18,7 +18,7 @@ interface ChatHistoryDao {
     suspend fun getHistoryBySessionId(sessionId: Long): List<ChatHistory>
 
     @Query("SELECT * FROM chat_history ORDER BY id DESC LIMIT 1")
-    suspend fun getLatestChatHistory(): ChatHistory
+    suspend fun getLatestChatHistory(): ChatHistory?
 
     @Query("SELECT * FROM chat_history")
     suspend fun getAllHistory(): List<ChatHistory>

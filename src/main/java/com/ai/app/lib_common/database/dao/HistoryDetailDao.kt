@@ -26,7 +26,7 @@ interface HistoryDetailDao {
     suspend fun deleteAllHistory()
 
     @Query("SELECT * FROM history ORDER BY id DESC LIMIT 1")
-    suspend fun getLatestHistory(): HistoryDetails
+    suspend fun getLatestHistory(): HistoryDetails?
 
     @Query("SELECT EXISTS(SELECT * FROM history WHERE session_id = :session_id)")
     suspend fun isHistoryExists(session_id: Long): Boolean

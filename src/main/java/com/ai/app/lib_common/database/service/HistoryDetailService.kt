@@ -44,7 +44,7 @@ class HistoryDetailService(private val mContext: Context,
         return 0L
     }
 
-    suspend fun fetchLatestHistory() : HistoryDetails {
+    suspend fun fetchLatestHistory() : HistoryDetails? {
         return withContext(Dispatchers.IO) {
             val database = DatabaseClient.getInstance(mContext).database
             database.historyDetailDao().getLatestHistory()
