@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Environment
 import android.util.Log
 import android.widget.Toast
+import androidx.core.content.FileProvider
 
 import com.itextpdf.text.Document
 import com.itextpdf.text.DocumentException
@@ -70,7 +71,7 @@ class PdfHelperClass(
                     downloadsDir.mkdirs()
                 }
                 val file = File(downloadsDir, "$fileName.docx")
-                uri = Uri.fromFile(file)
+                uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
                 outputStream = FileOutputStream(file)
             }
 
@@ -176,7 +177,7 @@ class PdfHelperClass(
                     downloadsDir.mkdirs()
                 }
                 val file = File(downloadsDir, "$fileName.pdf")
-                uri = Uri.fromFile(file)
+                uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
                 outputStream = FileOutputStream(file)
             }
 

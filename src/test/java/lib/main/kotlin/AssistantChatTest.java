@@ -5,15 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
+import android.os.Build;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.util.Map;
 
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
@@ -24,8 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.ai.app.lib_common.SharedPref.SharedPref;
 import com.ai.app.lib_common.database.DatabaseClient;
@@ -136,6 +145,29 @@ public class AssistantChatTest {
         assertEquals(answer, PdfTextExtractor.getTextFromPage(new PdfReader(pdf), 1));
         byte[] docx = downloads.get(answer.substring(0, 20) + ".docx");
         assertEquals(answer, new XWPFWordExtractor(new XWPFDocument(new ByteArrayInputStream(docx))).getText().trim());
+
+        // before Android 10 the PDF goes to the Downloads folder and a viewer gets it through the app's file provider
+        ComponentName viewer = new ComponentName("pdf.viewer", "pdf.viewer.ViewActivity");
+        IntentFilter pdfs = new IntentFilter(Intent.ACTION_VIEW);
+        pdfs.addCategory(Intent.CATEGORY_DEFAULT);
+        pdfs.addDataType("application/pdf");
+        shadowOf(chat.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(chat.getPackageManager()).addIntentFilterForActivity(viewer, pdfs);
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // as on a device, Downloads lies in the external storage
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.iPdf));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Intent offered = shadowOf(chat).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://lib.main.kotlin.fileprovider/downloads/Pets%20are%20not%20allowed.pdf", offered.getData().toString());
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Pets are not allowed.pdf");
+        assertEquals(answer, PdfTextExtractor.getTextFromPage(new PdfReader(saved.getPath()), 1));
 
         // an Arabic answer is written right to left in the Arabic font
         ask(chat, "هل الحيوانات الأليفة مسموحة في الشقة؟");
